@@ -1,0 +1,40 @@
+package ads
+
+import android.os.RemoteException
+import android.util.Log
+import com.google.android.gms.internal.ads.no
+import m4.q_2
+import r4.y1_2
+
+/**
+ * Both outcomes clear interstitialRequestingFlag so loadInterstitial can run again. Failures count
+ * toward the limit of three in retryCount.
+ */
+class InterstitialLoadCallback : f5.b_2<w4.a_2>() {
+    override fun d(loadAdError: m4.k_2) {
+        Log.e("Ads", "load interstitial failed:"+loadAdError.e)
+        NumberBlock.retryCount++
+        NumberBlock.interstitialRequestingFlag = false
+        NumberBlock.interstitialData = false
+    }
+
+    override fun g(interstitialAd: w4.a_2) {
+        val ad = interstitialAd as no
+        var responseInfo: y1_2? = null
+        try {
+            val remote = ad.c
+            if (remote != null) {
+                // A null remote or a RemoteException leaves responseInfo null; logging and storing
+                // the ad still proceed.
+                responseInfo = remote.M1()
+            }
+        } catch (e: RemoteException) {
+            v4.j_2.k("#007 Could not call remote method.", e)
+        }
+        Log.d("Ads", "load interstitial success:" + q_2(responseInfo).a())
+        NumberBlock.retryCount = 0
+        NumberBlock.interstitialAd = ad
+        NumberBlock.interstitialRequestingFlag = false
+        NumberBlock.interstitialData = true
+    }
+}

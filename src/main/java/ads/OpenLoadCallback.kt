@@ -1,0 +1,34 @@
+package ads
+
+import android.os.RemoteException
+import android.util.Log
+import com.google.android.gms.internal.ads.ig
+import m4.q_2
+import r4.y1_2
+
+/**
+ * Success stores the ad and resets openCount. Failure increments it, and loadOpen stops after
+ * three in a row. Both clear openRequesting.
+ */
+class OpenLoadCallback : f5.b_2<ig>() {
+    override fun g(openAd:ig) {
+        val responseInfo: y1_2? = try {
+            openAd.a.c()
+        } catch (e: RemoteException) {
+            v4.j_2.k("#007 Could not call remote method.", e)
+            null
+        }
+        Log.d("Ads", "load open success:" + q_2(responseInfo).a())
+        NumberBlock.openCount = 0
+        NumberBlock.openAd = openAd
+        NumberBlock.openData = true
+        NumberBlock.openRequesting = false
+    }
+
+    override fun d(loadAdError:m4.k_2) {
+        Log.e("Ads", "load open failed:"+loadAdError.e)
+        NumberBlock.openCount++
+        NumberBlock.openData = false
+        NumberBlock.openRequesting = false
+    }
+}

@@ -1,0 +1,48 @@
+package androidx.lifecycle;
+
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.AudioTrack;
+import android.media.MediaCodecInfo;
+import android.net.ssl.SSLSockets;
+import android.view.Window;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Each method wraps a platform call added in API 29, so callers must check the SDK level first.
+ */
+public abstract class l0_2 {
+    public static MediaCodecInfo.VideoCapabilities.PerformancePoint d(int width, int height, int frameRate) {
+        return new MediaCodecInfo.VideoCapabilities.PerformancePoint(width, height, frameRate);
+    }
+
+    public static MediaCodecInfo.VideoCapabilities.PerformancePoint c() {
+        // A 1280x720 performance point at 60 frames per second.
+        return new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60);
+    }
+
+    public static void k(Intent intent, String identifier) {
+        intent.setIdentifier(identifier);
+    }
+
+    public static void l(AudioAttributes.Builder builder) {
+        // 1 is AudioAttributes.ALLOW_CAPTURE_BY_ALL.
+        builder.setAllowedCapturePolicy(1);
+    }
+
+    public static void m(AudioTrack.Builder builder, boolean offloaded) {
+        builder.setOffloadedPlayback(offloaded);
+    }
+
+    public static void p(Window window) {
+        window.setStatusBarContrastEnforced(false);
+    }
+
+    public static void t(SSLSocket socket) {
+        SSLSockets.setUseSessionTickets(socket, true);
+    }
+
+    public static void i() {
+    }
+}

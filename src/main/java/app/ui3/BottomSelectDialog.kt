@@ -1,0 +1,94 @@
+package app.ui3
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.OptionsAdapter
+import com.google.android.gms.internal.measurement.j4_2
+import o.u2_2
+import saiwen.game.math24.R
+
+class BottomSelectDialog : BaseDialogFragment() {
+
+    var binding: u2_2? = null
+
+    var adapter: OptionsAdapter? = null
+
+    override fun w(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The layout is inflated without a parent. Each required view is looked up by id, and a
+        // missing one throws NullPointerException naming its resource.
+        val itemView = inflater.inflate(R.layout.popup_bottom_select_dialog, null, false)
+        val btnCancel = j4_2.i(R.id.btn_cancel, itemView) as CardView?
+        if (btnCancel != null) {
+            val rvContent = j4_2.i(R.id.rv_content, itemView) as RecyclerView?
+            if (rvContent != null) {
+                val root = itemView as ConstraintLayout
+                val binding = u2_2(root, btnCancel, rvContent, 6)
+                this.binding = binding
+                return root
+            }
+            val resName = itemView.getResources().getResourceName(R.id.rv_content)
+            throw NullPointerException("Missing required view with ID: " + resName)
+        }
+        throw NullPointerException(
+            "Missing required view with ID: " +
+                itemView.getResources().getResourceName(R.id.btn_cancel)
+        )
+    }
+
+    override fun D() {
+        super.D()
+        c0 = true
+        h0?.setCancelable(true)
+    }
+
+    override fun F(view: View, savedInstanceState: Bundle?) {
+        super.F(view, savedInstanceState)
+
+        // This requires w to have succeeded. The adapter must be assigned before this runs,
+        // because it is read only once here.
+        val binding = binding!!
+
+        val recyclerView = binding.d as RecyclerView
+        J()
+        recyclerView.apply {
+            setLayoutManager(LinearLayoutManager(1))
+            this@BottomSelectDialog.adapter?.also { setAdapter(it) }
+            g(DividerDecoration())
+        }
+
+        (binding.b as ConstraintLayout).setOnClickListener {
+            dismiss()
+        }
+
+        (binding.c as CardView).setOnClickListener {
+            dismiss()
+        }
+    }
+
+    /**
+     * Anchors the dialog to the bottom at full width and content height. The transparent
+     * background lets the layout's own background show.
+     */
+    override fun configureWindow(window: Window) {
+        window.setGravity(Gravity.BOTTOM)
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window.attributes!!.width = WindowManager.LayoutParams.MATCH_PARENT
+        window.attributes!!.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        window.setWindowAnimations(R.style.BottomSlideInoutAnimation)
+    }
+}

@@ -1,0 +1,56 @@
+package com.prisarix.game.math24.games
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import app.binding.PracticeBinding
+import decoration.NumberGrid
+import saiwen.game.math24.R
+import app.ui.CompetitionAdapter
+import ui.applyInsets
+import views.bindBanner
+import views.bindClick
+
+/**
+ * 选择速度竞赛难度页面。
+ *
+ * 构建难度列表并启动竞赛游戏。
+ */
+class ChooseSpeedCompetitionActivity: BaseActivity() {
+
+    val binding by lazy { PracticeBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        setHomeEnabled(true)
+        binding.root.applyInsets()
+
+        // Reuses the practice layout, so the title and button text are replaced here.
+        binding.textTitle.setText(R.string.speed_competition_1)
+        binding.textStart.setText(R.string.speed_start)
+
+        binding.recyclerContent.layoutManager = LinearLayoutManager(this)
+        binding.recyclerContent.addItemDecoration(NumberGrid(2))
+
+        val adapter = CompetitionAdapter()
+        binding.recyclerContent.adapter = adapter
+
+        binding.textStart.bindClick {
+            val index = adapter.getSelectedIndex()
+            val data = adapter.getData(index) ?: return@bindClick
+            // Starts the same game screen as practice, differing only in the mode passed.
+            NumberGameActivity.startActivity(this, GameMode.SPEED, data.sourceSlotCount)
+        }
+
+        binding.imageClose.bindClick {
+            finish()
+        }
+
+        binding.imageGesture.bindClick {
+            GestureActivity.startActivity(this)
+        }
+
+        binding.frameAdvert.bindBanner(R.string.ads_unit_id_banner_competition , true)
+    }
+}
