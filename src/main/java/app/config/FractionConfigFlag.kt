@@ -31,7 +31,7 @@ import com.google.android.gms.internal.measurement.v8
 import com.google.android.gms.internal.measurement.w8_2
 import app.game.number24.Fraction
 import app.game.number24.Operator
-import util.Equality
+import kotlin.jvm.internal.Intrinsics as Equality
 
 /**
  * Same index-to-branch scheme as ConfigFlag, plus a StateCallback that handles no owner and
@@ -98,21 +98,21 @@ class FractionConfigFlag(index: Int) : ConfigValueProvider, StateCallback {
           // 1/1. Int products can overflow on large parts.
           Fraction(an * bd + ad * bn, ad * bd)
         }
-        Operator.MINUS -> num1.subtract(num2)
-        Operator.TIMES -> {
+        Operator.SUBTRACT -> num1.subtract(num2)
+        Operator.MULTIPLY -> {
           if (bd == 0) {
             throw RuntimeException("the fraction's den cannot be 0")
           }
           // Also unreduced: 2/3 times 3/4 gives 6/12.
           Fraction(an * bn, ad * bd)
         }
-        Operator.DIVISION ->
+        Operator.DIVIDE ->
           if (!Equality.areEqual(num2, Fraction.ZERO)) {
             num1.divide(num2)
           } else null
         // Operands swapped: num1 = 1/2, num2 = 3/2 gives 3/2 - 1/2.
-        Operator.INVERSE_MINUS -> num2.subtract(num1)
-        Operator.INVERSE_DIVISION ->
+        Operator.NSUBTRACT -> num2.subtract(num1)
+        Operator.NDIVIDE ->
           if (!Equality.areEqual(num1, Fraction.ZERO)) {
             num2.divide(num1)
           } else null

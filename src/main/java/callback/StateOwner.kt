@@ -1,0 +1,4 @@
+package callback
+
+/** Something whose on/off state a StateCallback may follow. */
+interface StateOwner
