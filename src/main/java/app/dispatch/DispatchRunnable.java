@@ -992,7 +992,7 @@ public final class DispatchRunnable implements Runnable {
                       .fetchToken(sessionToken)
                       .addOnCompleteListener(AuthCallbacks.INSTANCE, new ServiceBinder(request, 11));
                 } else if (state == AuthState.AUTHENTICATION_FAILED) {
-                   ResultException ex = new ResultException(new Status(4, null, null, null));
+                   ResultException ex = new ResultException(new Status(4, null, null));
                    request.completion.setException(ex);
                 } else {
                    authHolder.pendingRequests.add(request);
