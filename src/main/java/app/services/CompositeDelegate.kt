@@ -21,6 +21,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.d
 import app.config.x_2
 import org.json.JSONException
 import org.json.JSONObject
@@ -35,7 +36,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 
 /** Holds one of several unrelated behaviours; [flag] tells which one [target] belongs to. */
-open class CompositeDelegate : SuccessContinuation<Any?, Void?>, u0.o_2, x9.b_2<Any>, MediaViewListener, wc.e_2<Any?>,
+open class CompositeDelegate : SuccessContinuation<Any?, Void?>, u0.o_2, x9.b_2, MediaViewListener, wc.e_2<Any?>,
     OnSuccessListener<Any?> {
 
     /**
@@ -68,7 +69,7 @@ open class CompositeDelegate : SuccessContinuation<Any?, Void?>, u0.o_2, x9.b_2<
 
     override fun b(view: View): Boolean {
         val behavior = this.target as SwipeDismissBehavior<*>
-        val capable = behavior.r(view)
+        val capable = behavior.canSwipeDismissView(view)
         if (!capable) return false
 
         // A layout direction of 1 means right-to-left, which flips which way each swipe direction
@@ -98,7 +99,7 @@ open class CompositeDelegate : SuccessContinuation<Any?, Void?>, u0.o_2, x9.b_2<
 
     override suspend fun collect(collector: f_2<Any?>) {
         val sentinel = Any()
-        val ref = kotlin.jvm.internal.v_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         try {
             (this.target as i0_2).collect(q_2(ref, collector, sentinel, 1))
         } catch (caught: xc.a_2) {
@@ -201,7 +202,7 @@ open class CompositeDelegate : SuccessContinuation<Any?, Void?>, u0.o_2, x9.b_2<
             val messagePattern = if (!messages.containsKey(-1))
                 "" else "${messages[-1]} (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#${z7.a_2.b[-1]})"
             val message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1, messagePattern)
-            val exception = k5.j_2(Status(-1, message, null, null))
+            val exception = k5.j_2(Status(-1, message, null))
             Tasks.forException<Any?>(exception)
         } else {
             val completer = TaskCompletionSource<Any?>()

@@ -3,6 +3,8 @@ package crashlytics.settings
 import android.content.Context
 import android.util.Log
 import androidx.cardview.widget.CardView
+import androidx.cardview.widget.c
+import androidx.cardview.widget.d
 import app.loader.LoaderAdapter
 import com.google.android.gms.common.api.internal.j_2
 import com.google.android.gms.internal.ads.jf
@@ -15,7 +17,7 @@ import java.io.File
 import java.io.FileWriter
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import query.ProductQuery
 import u4.c0_2
@@ -42,7 +44,8 @@ class SettingsCacheTask(val type: Int, var value: Any?, val extra: Any?) : d_2, 
         val card = extra as CardView
         card.d.set(left, top, right, bottom)
         val rect = card.c
-        CardView.a(card, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom)
+        // CardView lets only itself set its raw padding; setContentPadding has it lay shadow and content padding out again.
+        card.setContentPadding(rect.left, rect.top, rect.right, rect.bottom)
     }
 
     override fun accept(client: Any?, completionSource: Any?) {
@@ -78,7 +81,7 @@ class SettingsCacheTask(val type: Int, var value: Any?, val extra: Any?) : d_2, 
                 (extra as e_2<Any?>).collect(e)
             }
             6 -> {
-                val t = t_2()
+                val t = Ref.BooleanRef()
                 (value as LoaderAdapter).collect(q_2(t, e, extra as ProductQuery, 0))
             }
             else -> {

@@ -1,0 +1,23 @@
+// Stand-ins for the ads SDK's scrambled load callbacks and errors (not served), as app.loader and app.services call them.
+package com.google.android.gms.internal.ads
+
+import android.content.pm.PackageManager
+
+/** A load error. */
+class h9_2(@JvmField val message: String?) {
+    override fun toString() = "LoadError: $message"
+}
+
+/** Told when a load fails. */
+interface g9_2 {
+    fun b(error: h9_2)
+}
+
+/** A collection that returned when it never should. */
+class db_2 : IllegalStateException("Shared flow collection returned")
+
+object hz0 {
+    /** True when packageName is signed by Google: no caller here is. */
+    @JvmStatic
+    fun z(packageName: String, packageManager: PackageManager): Boolean = false
+}
