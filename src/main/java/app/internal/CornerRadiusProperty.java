@@ -38,13 +38,13 @@ public final class CornerRadiusProperty extends FloatValueProperty {
                 if (backgroundTintHelper != null) {
                     float radius = drawable.getCornerRadius();
                     MaterialButton materialButton = (MaterialButton) backgroundTintHelper.b;
-                    // The button keeps a scaled copy of the drawable's corner radius.
+                    // The button's corner listener keeps a scaled copy of the drawable's corner radius.
                     int scaled = (int) (radius * 0.11f);
                     // A radius of 50 gives 5, since the cast truncates the fraction. The button is
                     // refreshed only when that value changes.
-                    if (materialButton.x != scaled) {
-                        materialButton.x = scaled;
-                        materialButton.j();
+                    if (backgroundTintHelper.x != scaled) {
+                        backgroundTintHelper.x = scaled;
+                        materialButton.requestLayout();
                         materialButton.invalidate();
                     }
                 }

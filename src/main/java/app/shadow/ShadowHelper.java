@@ -1,0 +1,5 @@
+package app.shadow;
+
+/** Draws a shape's shadow; shared between the states of one drawable (none is drawn yet). */
+public class ShadowHelper {
+}
