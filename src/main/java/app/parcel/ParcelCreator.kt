@@ -391,7 +391,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
                 }
             }
             ParcelReader.checkEnd(source, end)
-            Scope(a1, a2)
+            Scope(a2!!)
         }
         26 -> {
             var a1 = 0
@@ -413,7 +413,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             Status(a1, a2, a3, a4)
         }
         // ParcelImpl reads its own contents from the parcel.
-        27 -> ParcelImpl(source)
+        27 -> ParcelImpl.CREATOR.createFromParcel(source)
         28 -> {
             var a1 = 0
             var a2 = 0

@@ -1,0 +1,4 @@
+package encoding
+
+/** Where a MessageCodec writes a value. */
+interface ValueEncoder

@@ -1,0 +1,4 @@
+package flow
+
+/** A stream of values that collectors read. */
+interface DataFlow
