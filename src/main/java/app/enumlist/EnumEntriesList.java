@@ -2,6 +2,8 @@ package app.enumlist;
 
 import java.io.Serializable;
 
+import kotlin.enums.EnumEntries;
+
 import util.readonly.AbstractReadOnlyList;
 import util.readonly.ArrayUtils;
 import util.readonly.ListCompanion;

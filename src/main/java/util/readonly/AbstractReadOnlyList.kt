@@ -1,6 +1,6 @@
 package util.readonly
 
-import iterators.ReadOnlyIterator
+import collections.ReadOnlyIterator
 
 /**
  * Base class for read-only lists; size and element access come from subclasses.
@@ -45,7 +45,7 @@ abstract class AbstractReadOnlyList<E>() : AbstractReadOnlyCollection<E>(), List
         return -1
     }
 
-    override fun iterator(): Iterator<E> = ReadOnlyIterator(this)
+    @Suppress("UNCHECKED_CAST") override fun iterator(): Iterator<E> = ReadOnlyIterator(this) as Iterator<E>
 
     // Walk backwards from the end to find the last match
     override fun lastIndexOf(element: E): Int {
@@ -64,7 +64,7 @@ abstract class AbstractReadOnlyList<E>() : AbstractReadOnlyCollection<E>(), List
 
     override fun listIterator(index: Int): ListIterator<E> = ReadOnlyListIterator(this, index)
 
-    companion object {
+    companion object : ListCompanion() {
         private const val maxArraySize = 2147483639
     }
 
