@@ -16,7 +16,7 @@ object ConnectivityQueue {
      */
     val pendingTasks = mutableSetOf<Runnable>()
     // Tasks registered through runWhenConnected
-    val callbacks = mutableSetOf<Runnable>()
+    @JvmField val callbacks = mutableSetOf<Runnable>()
     val handler = ys0(3)
 
     /**

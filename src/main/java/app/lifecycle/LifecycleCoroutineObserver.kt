@@ -3,7 +3,6 @@ package app.lifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.loading.MultiCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
 class LifecycleCoroutineObserver(
     private val lifecycle: Lifecycle,
     private var id: Long,
-    private val callback: MultiCallback
+    private val callback: (Any?) -> Any?
 ) : LifecycleEventObserver {
 
     private val scope = CoroutineScope(Dispatchers.Main) // A contained coroutine scope for managing child jobs
