@@ -1,6 +1,6 @@
 package compat;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.NoArgFunction;
 
 public final class ActionInvoker implements NoArgFunction {

@@ -9,22 +9,32 @@ import android.window.BackEvent;
  */
 public abstract class CompatApiHelper {
     public static long getFrameTimeMillis(BackEvent backEvent) {
-        return backEvent.getFrameTimeMillis();
+        return (Long) callApi36(backEvent, "getFrameTimeMillis");
     }
 
     public static boolean isFieldRequired(AccessibilityNodeInfo accessibilityNodeInfo) {
-        return accessibilityNodeInfo.isFieldRequired();
+        return (Boolean) callApi36(accessibilityNodeInfo, "isFieldRequired");
     }
 
     public static CharSequence getSupplementalDescription(AccessibilityNodeInfo accessibilityNodeInfo) {
-        return accessibilityNodeInfo.getSupplementalDescription();
+        return (CharSequence) callApi36(accessibilityNodeInfo, "getSupplementalDescription");
     }
 
     public static int getExpandedState(AccessibilityNodeInfo accessibilityNodeInfo) {
-        return accessibilityNodeInfo.getExpandedState();
+        return (Integer) callApi36(accessibilityNodeInfo, "getExpandedState");
     }
 
     public static int getChecked(AccessibilityNodeInfo accessibilityNodeInfo) {
-        return accessibilityNodeInfo.getChecked();
+        return (Integer) callApi36(accessibilityNodeInfo, "getChecked");
+    }
+
+    // These methods came with API 36, past the SDK this is compiled against (35), so they are
+    // called by name.
+    private static Object callApi36(Object target, String method) {
+        try {
+            return target.getClass().getMethod(method).invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new UnsupportedOperationException(method, e);
+        }
     }
 }

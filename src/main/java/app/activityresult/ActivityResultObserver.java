@@ -13,6 +13,9 @@ import contract.ResultContract;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import result.IntentExtra;
+import results.ResultCallback;
+
 /**
  * Binds a callback to a lifecycle: delivered on start, detached on stop, unregistered on destroy.
  */

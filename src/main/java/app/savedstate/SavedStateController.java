@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.s0_2;
+import functions.NoArgFunction;
 
 import compat.WindowStateObserver;
 
@@ -22,11 +22,11 @@ public final class SavedStateController {
     public boolean restored;
     public final StateRegistryOwner owner;
 
-    public final s0_2 restoreCallback;
+    public final NoArgFunction restoreCallback;
 
     public final ObserverTable observers;
     public final LinkedHashMap components;
-    public boolean enabled;
+    public boolean started;
     public boolean attached;
 
     public Bundle savedState;
@@ -36,7 +36,7 @@ public final class SavedStateController {
     public final void performRestore() {
         LifecycleOwner lifecycleOwner = this.owner;
         // The registry's state is read directly; any state past INITIALIZED is rejected.
-        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).d != Lifecycle.State.INITIALIZED) {
+        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         if (this.attached) {
@@ -45,16 +45,16 @@ public final class SavedStateController {
         // The callback runs before the observer is added and before attached is set. If it throws,
         // attached stays false and a later call passes the check again.
         this.restoreCallback.invoke();
-        lifecycleOwner.getLifecycle().a(new WindowStateObserver(this, 2));
+        lifecycleOwner.getLifecycle().addObserver(new WindowStateObserver(this, 2));
         this.attached = true;
     }
 
-    public SavedStateController(StateRegistryOwner owner, s0_2 restoreCallback) {
+    public SavedStateController(StateRegistryOwner owner, NoArgFunction restoreCallback) {
         this.owner = owner;
         this.restoreCallback = restoreCallback;
         this.observers = new ObserverTable(5);
         this.components = new LinkedHashMap<>();
         // restored and attached start false and savedState starts null.
-        this.enabled = true;
+        this.started = true;
     }
 }

@@ -1,0 +1,4 @@
+package app.internal
+
+/** Observers kept in insertion order. */
+class ObserverTable(initialCapacity: Int) : LinkedHashMap<Any, Any?>(initialCapacity)

@@ -1,0 +1,6 @@
+package flow
+
+/** A state holder whose current value can be read. */
+interface StateValue {
+    val value: Any?
+}

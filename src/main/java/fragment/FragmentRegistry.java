@@ -1,0 +1,8 @@
+package fragment;
+
+import android.os.Bundle;
+
+/** Saves the state of the fragments it holds. */
+public interface FragmentRegistry {
+    Bundle saveState();
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface IndexedListener {
+    void onItem(int index, Object item);
+}
