@@ -92,7 +92,7 @@ public final class TaskRunner implements Runnable {
                 ComponentActivity activity = (ComponentActivity) target;
                 BackPressedDispatcher backDispatcher = (BackPressedDispatcher) argument;
                 // The observer waits for ON_CREATE before fetching the platform back dispatcher.
-                activity.getLifecycle().a(new ComponentStateObserver(0, backDispatcher, activity));
+                activity.getLifecycle().addObserver(new ComponentStateObserver(0, backDispatcher, activity));
                 return;
             case 1:
                 AppLovinFullscreenActivity.c((AppLovinFullscreenActivity) target, (Long) argument);

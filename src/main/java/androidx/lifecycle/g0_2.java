@@ -82,12 +82,12 @@ public final class g0_2 implements Runnable {
                 // the same run.
                 if (owner.b == 0) {
                     owner.c = true;
-                    lifecycleRegistry.e(n_2.ON_PAUSE);
+                    lifecycleRegistry.e(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP is sent only once c records that the pause happened. d is set only after
                 // ON_STOP.
                 if (owner.a == 0 && owner.c) {
-                    lifecycleRegistry.e(n_2.ON_STOP);
+                    lifecycleRegistry.e(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                     return;
                 }
@@ -458,7 +458,7 @@ public final class g0_2 implements Runnable {
                     throw activitycompat.ErrorFactory.unexpectedElement(iterator);
                 }
             case 23:
-                ((functions.ResultCallback) this.b).invoke(tracking.Signal.INSTANCE);
+                ((functions.OneArgFunction) this.b).invoke(tracking.Signal.INSTANCE);
                 return;
             case 24:
                 tracking.TrackerSession session = (tracking.TrackerSession) this.b;
@@ -470,14 +470,14 @@ public final class g0_2 implements Runnable {
                 settings.TrackerConfig trackerConfig = session.config;
                 settings.TrackerOptions trackerOptions = session.options;
                 com.applovin.impl.adview.q_2 adapter = new com.applovin.impl.adview.q_2(session, trackerConfig, trackerOptions, 26);
-                firstRef.value = adapter;
+                firstRef.ref = adapter;
                 tracking.ListenerAdapter listenerAdapter = new tracking.ListenerAdapter(adapter);
-                secondRef.value = listenerAdapter;
+                secondRef.ref = listenerAdapter;
                 // The same adapter goes into both global registries: directly into the callback
                 // list, and wrapped into the listener list.
-                registry.CallbackRegistry.callbacks.add(adapter);
-                registry.ListenerRegistry listenerRegistry = registry.ListenerRegistry.INSTANCE;
-                registry.ListenerRegistry.listeners.add(listenerAdapter);
+                app.lifecycle.ConnectivityQueue.callbacks.add(adapter);
+                app.lifecycle.ForegroundTracker listenerRegistry = app.lifecycle.ForegroundTracker.INSTANCE;
+                app.lifecycle.ForegroundTracker.listeners.add(listenerAdapter);
                 return;
             case 25:
                 com.google.android.gms.common.api.internal.k_2 settleTracker = (com.google.android.gms.common.api.internal.k_2) this.b;
@@ -485,18 +485,18 @@ public final class g0_2 implements Runnable {
                 // Once settling stops, r(d) runs only if h is 2.
                 settleTracker.c = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.b;
-                draghelper.DragHelper dragHelper = sideSheetBehavior.i;
+                draghelper.DragHelper dragHelper = com.google.android.material.sidesheet.SideSheetAccess.dragHelper(sideSheetBehavior);
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settleTracker.c(settleTracker.d);
                     return;
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.r(settleTracker.d);
+                } else if (sideSheetBehavior.getState() == 2) {
+                    com.google.android.material.sidesheet.SideSheetAccess.setStateInternal(sideSheetBehavior, settleTracker.d);
                     return;
                 } else {
                     return;
                 }
             case 26:
-                ((Slider) this.b).setActiveThumbIndex(-1);
+                com.google.android.material.slider.SliderAccess.setActiveThumbIndex((Slider) this.b, -1);
                 ((Slider) this.b).invalidate();
                 return;
             case 27:

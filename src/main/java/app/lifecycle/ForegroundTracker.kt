@@ -16,7 +16,7 @@ internal object ForegroundTracker: Application.ActivityLifecycleCallbacks {
 
     var currentActivity = WeakReference<Activity?>(null)
 
-    val listeners = mutableSetOf<ForegroundListener>()
+    @JvmField val listeners = mutableSetOf<ForegroundListener>()
     val pendingChecks = mutableMapOf<(Activity) -> Boolean, Boolean>() // Pending checks with completion status
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

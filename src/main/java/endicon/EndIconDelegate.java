@@ -1,0 +1,6 @@
+package endicon;
+
+/** Drives a text field's end icon. */
+public interface EndIconDelegate {
+    void setIconState(boolean enabled);
+}

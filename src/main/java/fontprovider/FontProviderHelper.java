@@ -1,0 +1,5 @@
+package fontprovider;
+
+/** Asks a font provider for fonts. */
+public class FontProviderHelper {
+}

@@ -1,0 +1,5 @@
+package jobs;
+
+/** One job handed to a JobHandler. */
+public interface JobItem {
+}

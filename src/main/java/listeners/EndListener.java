@@ -1,0 +1,5 @@
+package listeners;
+
+/** Told when an animation ends. */
+public interface EndListener {
+}

@@ -1,0 +1,5 @@
+package rollouts;
+
+/** A rollout assignment. */
+public interface Assignment {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+public interface Uploader {
+    void upload(DeliveryContext context, int attempt);
+}

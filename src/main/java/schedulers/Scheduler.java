@@ -1,0 +1,5 @@
+package schedulers;
+
+/** Where a resumed task continues. */
+public interface Scheduler {
+}

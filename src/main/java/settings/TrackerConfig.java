@@ -1,0 +1,5 @@
+package settings;
+
+/** What a tracker session checks. */
+public class TrackerConfig {
+}

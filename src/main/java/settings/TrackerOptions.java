@@ -1,0 +1,5 @@
+package settings;
+
+/** How a tracker session runs its checks. */
+public class TrackerOptions {
+}

@@ -1,0 +1,7 @@
+package springanim;
+
+/** The position and speed of a spring after a step. */
+public final class SpringState {
+    public float value;
+    public float velocity;
+}

@@ -1,0 +1,5 @@
+package taskexec;
+
+/** Where background tasks are queued. */
+public interface TaskQueue {
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+import schedulers.Scheduler;
+
+public interface PendingTask {
+    void resume(Scheduler scheduler);
+}

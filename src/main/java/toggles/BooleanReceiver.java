@@ -1,0 +1,5 @@
+package toggles;
+
+public interface BooleanReceiver {
+    void accept(Boolean value);
+}

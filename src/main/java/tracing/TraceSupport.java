@@ -1,0 +1,9 @@
+package tracing;
+
+public final class TraceSupport {
+    /** The marker read around trace sections. */
+    public static int marker;
+
+    private TraceSupport() {
+    }
+}

@@ -1,0 +1,4 @@
+package tracking
+
+/** The value handed to a callback that only needs to know something happened. */
+object Signal

@@ -1,0 +1,11 @@
+package typefaceimpl;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import fonts.FontInfo;
+
+/** Makes a typeface from provider fonts. */
+public interface TypefaceFactory {
+    Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style);
+}

@@ -1,0 +1,7 @@
+// Stands in for AppLovin's messaging service: the static step androidx.lifecycle.g0_2 calls; no message is sent.
+package com.applovin.impl.communicator;
+
+public class MessagingServiceImpl {
+    public static void d(CommunicatorMessageImpl message) {
+    }
+}

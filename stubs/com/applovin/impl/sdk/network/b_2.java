@@ -1,0 +1,7 @@
+// Stands in for the scrambled AppLovin SDK type com.applovin.impl.sdk.network.b_2: the static step androidx.lifecycle.g0_2 calls.
+package com.applovin.impl.sdk.network;
+
+public class b_2 {
+    public static void d(b_2 target) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for AppLovin's MAX native ad view: the static step androidx.lifecycle.g0_2 calls.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAdView {
+    public static void c(MaxNativeAdView view) {
+    }
+}
