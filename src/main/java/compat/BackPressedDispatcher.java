@@ -36,9 +36,11 @@ public final class BackPressedDispatcher {
         delegate.dispatchOnBackCancelled();
     }
 
-    /** Registers with the platform dispatcher in invokedDispatcher, once there is one. */
+    /**
+     * Registers with the platform dispatcher in invokedDispatcher, once there is one. The served
+     * dispatcher reads its own enabled state, which the enabled flag passed in mirrors.
+     */
     public void updateCallbackRegistration(boolean enabled) {
-        this.enabled = enabled;
         if (invokedDispatcher != null) {
             delegate.setOnBackInvokedDispatcher(invokedDispatcher);
         }

@@ -9,7 +9,7 @@ public class Spring {
     public double naturalFrequency = Math.sqrt(1500.0);
     public double dampingRatio = 0.5;
     public double velocityThreshold = 0.75 * 62.5;
-    public double valueThreshold = 0.75 / 1000.0 * 62.5;
+    public double valueThreshold = 0.75;
 
     /** Where a motion from startValue at startVelocity is after deltaTime milliseconds. */
     public SpringState step(double startValue, float startVelocity, long deltaTime) {
