@@ -5,15 +5,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ParcelCreator
 
-/** A result code with an optional Intent of data. */
-class IntentExtra(val intent: Intent?, val code: Int) : Parcelable {
-    override fun describeContents() = 0
+/** An activity's raw result: its code and the Intent it returned, if any. */
+class IntentExtra(@JvmField val data: Intent?, @JvmField val resultCode: Int) : Parcelable {
+    override fun describeContents(): Int = 0
 
+    // The order app.parcel.ParcelCreator reads back: code, a presence marker, then the Intent.
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(code)
-        // A 0 marker stands for no Intent; otherwise the Intent follows inline.
-        dest.writeInt(if (intent == null) 0 else 1)
-        intent?.writeToParcel(dest, flags)
+        dest.writeInt(resultCode)
+        dest.writeInt(if (data == null) 0 else 1)
+        data?.writeToParcel(dest, flags)
     }
 
     companion object {
