@@ -202,7 +202,7 @@ open class CompositeDelegate : SuccessContinuation<Any?, Void?>, u0.o_2, x9.b_2,
             val messagePattern = if (!messages.containsKey(-1))
                 "" else "${messages[-1]} (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#${z7.a_2.b[-1]})"
             val message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1, messagePattern)
-            val exception = k5.j_2(Status(-1, message, null))
+            val exception = k5.j_2(Status(-1, message, null, null))
             Tasks.forException<Any?>(exception)
         } else {
             val completer = TaskCompletionSource<Any?>()

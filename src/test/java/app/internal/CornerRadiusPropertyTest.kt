@@ -21,5 +21,4 @@ class CornerRadiusPropertyTest {
         assertEquals(8f, topRight.getValue(drawable))
         assertEquals(8f, drawable.getCornerRadius())
     }
-
 }

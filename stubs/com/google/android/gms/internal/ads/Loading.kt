@@ -13,9 +13,6 @@ interface g9_2 {
     fun b(error: h9_2)
 }
 
-/** A collection that returned when it never should. */
-class db_2 : IllegalStateException("Shared flow collection returned")
-
 object hz0 {
     /** True when packageName is signed by Google: no caller here is. */
     @JvmStatic

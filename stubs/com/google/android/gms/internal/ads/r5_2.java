@@ -1,12 +1,17 @@
-// Stand-in for the ads SDK's scrambled r5_2 (not served): a stored text value, and a database configuration's four parts.
+// Stands in for the scrambled r5_2: the key store androidx.lifecycle.g0_2 writes out (a marks internal keys, b holds the key map with a changed mark, c the pending write, d the write target); a stored text value (a(), b(String)); and a database configuration's four parts.
 package com.google.android.gms.internal.ads;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public class r5_2 {
-    public final boolean a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
+    public boolean a;
+    public Object b;
+    public Object c = new AtomicReference();
+    public Object d;
     private String value;
+
+    public r5_2() {
+    }
 
     public r5_2(Object b, Object c, Object d, boolean a) {
         this.a = a;
