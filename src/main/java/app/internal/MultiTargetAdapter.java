@@ -56,7 +56,7 @@ import app.database.DatabaseConfiguration;
 import app.flow.DataCollector;
 import app.flow.DataFlow;
 import app.inject.ValueFactory;
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.mobileads.AdsSettingsManager;
 import app.mobileads.DefaultAdapterStatus;
 import app.nodes.NodeInfo;
@@ -69,7 +69,7 @@ import app.services.FileUtils;
 import app.settings.AppSettings;
 import app.sqlite.HelperFactory;
 import app.sqlite.OpenHelper;
-import app.suspend.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.util.AndroidUtils;
 
 /**
@@ -146,7 +146,7 @@ public class MultiTargetAdapter implements LoadTimingListener, ValueFactory, Web
     public Object collect(DataCollector collector, SuspendContinuation continuation) {
         Object collect = ((DataFlow) this.target).collect(new CollectorAdapter(collector, 1), continuation);
         // A suspended collection hands the marker back unchanged.
-        return collect == SuspendMarker.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 
     @Override

@@ -115,7 +115,7 @@ abstract class ViewUtils {
     abstract fun evaluateBinary(x: v0_2, a: g0_2, b: g0_2): Boolean
 
     companion object {
-        var uiModeManager: UiModeManager? = null
+        @JvmField var uiModeManager: UiModeManager? = null
         var uiMode = 0
 
         var alphaSupported = true

@@ -41,7 +41,7 @@ import app.config.SessionComponent;
 import appset.ConfigRecord;
 import appset.MoveHistory;
 
-import async.ResumableTask;
+import kotlinx.coroutines.CancellableContinuation;
 
 import callbacks.OutcomeListener;
 
@@ -59,7 +59,7 @@ import com.google.android.gms.internal.ads.tm1;
 import com.google.android.gms.internal.ads.xl;
 import com.google.android.gms.internal.ads.yo;
 import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.j4_2;
+import kotlin.ResultKt;
 import com.google.android.gms.internal.measurement.k1_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -89,7 +89,7 @@ import holder.ValueTriple;
 
 import interstitial.InterstitialAdHolder;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -113,7 +113,7 @@ import org.json.JSONObject;
 
 import parcel.ParcelUtils;
 
-import prefs.Prefs;
+import app.store.Counters;
 
 import provider.ProviderQuery;
 
@@ -125,7 +125,7 @@ import result.ActivityResultHandler;
 import rewarded.RewardedAdCallback;
 import rewarded.RewardedAdHolder;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import saiwen.game.math24.R;
 
@@ -266,7 +266,7 @@ public class ResultWrapper
         // Passes the suspension marker through so the caller suspends; otherwise reports Unit,
         // discarding the inner result.
         Object collect = ((SettingsCacheTask) this.delegate).collect(new ForwardingCollector(collector, 0), step);
-        return collect == SuspendState.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 
     @Override
@@ -285,9 +285,9 @@ public class ResultWrapper
         if (completed) {
             // Counts only completed runs: the stored value is read, incremented, written back,
             // then published to the observed launch count.
-            int count = Prefs.get().getInt("xST%_#,8") + 1;
-            Prefs.get().putInt(count, "xST%_#,8");
-            ((d0_2) Prefs.launchCount.getValue()).f(count);
+            int count = Counters.INSTANCE.storage().getInt("xST%_#,8") + 1;
+            Counters.INSTANCE.storage().putInt(count, "xST%_#,8");
+            Counters.INSTANCE.getSkipCount().f(count);
         }
     }
 
@@ -439,7 +439,7 @@ public class ResultWrapper
             case 5:
                 // Exception takes priority, then cancellation, then the result; a failure resumes
                 // the task with the wrapped exception rather than throwing.
-                ResumableTask resumableTask = (ResumableTask) this.delegate;
+                CancellableContinuation resumableTask = (CancellableContinuation) this.delegate;
                 Exception exception = task.getException();
                 if (exception == null) {
                     if (!task.isCanceled()) {
@@ -450,7 +450,7 @@ public class ResultWrapper
                         return;
                     }
                 } else {
-                    resumableTask.resumeWith(j4_2.h(exception));
+                    resumableTask.resumeWith(ResultKt.createFailure(exception));
                     return;
                 }
             default:

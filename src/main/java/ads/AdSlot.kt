@@ -1,0 +1,4 @@
+package ads
+
+/** A place ads are loaded for, by its unit id. */
+class AdSlot(@JvmField val id: String)

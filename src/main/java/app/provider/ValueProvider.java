@@ -1,0 +1,6 @@
+package app.provider;
+
+/** Hands out a value. */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package flow
+
+/** Takes the values of a flow. */
+fun interface Collector {
+    suspend fun emit(value: Any?)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the WebView provider's boundary interface ProfileStoreBoundaryInterface (androidx.webkit is not served): a proxy type only.
+package org.chromium.support_lib_boundary;
+
+public interface ProfileStoreBoundaryInterface {
+}
