@@ -1,8 +1,6 @@
 // Stand-ins for the ads SDK's scrambled URL handling classes v4 (not served).
 package v4
 
-import android.util.Log
-
 enum class l_2 { SUCCESS, FAILURE }
 
 /** Handles a URL. */
@@ -12,11 +10,3 @@ interface d_2 {
 
 /** A URL handler's settings. */
 class e_2
-
-object j_2 {
-    /** Logs an ads error. */
-    @JvmStatic
-    fun h(message: String) {
-        Log.e("Ads", message)
-    }
-}

@@ -28,11 +28,6 @@ class ap0 {
 /** A key of an ads setting. */
 class kj(@JvmField val key: String)
 
-object oj {
-    /** Whether click URLs go through the custom URI processor. */
-    @JvmField val Xc = kj("gads:custom_click_processor:enabled")
-}
-
 /** Failure to add signals to a URL. */
 class nd_2(message: String?) : RuntimeException(message)
 
