@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.android.gms.internal.ads.no
 import m4.q_2
 import r4.y1_2
+import state.AdState
 
 /**
  * Both outcomes clear interstitialRequestingFlag so loadInterstitial can run again. Failures count
@@ -16,6 +17,7 @@ class InterstitialLoadCallback : f5.b_2<w4.a_2>() {
         NumberBlock.retryCount++
         NumberBlock.interstitialRequestingFlag = false
         NumberBlock.interstitialData = false
+        AdState.liveData.f(false)
     }
 
     override fun g(interstitialAd: w4.a_2) {
@@ -36,5 +38,6 @@ class InterstitialLoadCallback : f5.b_2<w4.a_2>() {
         NumberBlock.interstitialAd = ad
         NumberBlock.interstitialRequestingFlag = false
         NumberBlock.interstitialData = true
+        AdState.liveData.f(true)
     }
 }

@@ -36,10 +36,10 @@ class TaskRunnable(@JvmField val type: Int): Runnable {
             2 -> AlarmManagerSchedulerBroadcastReceiver.a
             3 -> {
                 // reading the field makes sure GameApp is initialized
-                GameApp.runtime
+                GameApp.gameSdk
                 // Start-up waits until the stored flag is true; with the flag unset it defaults to
                 // false and nothing starts.
-                if (Storage.instance().d("com.devstudio.games.frame.PrivacyFlag", false)) {
+                if (Storage.instance().d("com.robining.games.frame.PrivacyFlag", false)) {
                     if (!GameRuntime.started) {
                         // Set before the rest of the start-up work, so a second run of type 3
                         // skips it even if a later step throws.

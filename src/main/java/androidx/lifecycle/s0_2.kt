@@ -72,7 +72,7 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                 // Registers a new statestore.OwnerLifecycleObserver on the owner's own lifecycle,
                 // built from the same owner and a fixed 0. Running this kind twice registers a
                 // second observer rather than reusing the first.
-                owner.getLifecycle().a(statestore.OwnerLifecycleObserver(owner, 0))
+                owner.lifecycle.addObserver(statestore.OwnerLifecycleObserver(owner, 0))
                 // Unit is returned explicitly because invoke must return Any, and the registration
                 // call above gives nothing useful back.
                 Unit

@@ -79,9 +79,9 @@ class MultiCallback(
                 // Clamping to the mode duration keeps the bar and the text from running past their
                 // end; with a 60000 ms limit, an elapsed value of 61500 is shown as 60000 played.
                 val played = (if (elapsed > limit) limit else elapsed).toInt()
-                activity.binding.progressTime.progress = played
+                activity.binding.progressLoading.progress = played
                 val remaining = activity.mode.duration - played
-                val timeText = activity.binding.tvTime
+                val timeText = activity.binding.textFive
                 val millis = remaining.toLong()
                 val totalSeconds = millis / 1000
                 // Minutes, seconds and milliseconds come from the remaining time; 83456 ms prints

@@ -37,6 +37,8 @@ class CompetitionAdapter : RecyclerView.Adapter<BindingHolder<DifficultySettingB
 
     override fun getItemCount() = modes.size
 
+    fun getData(index: Int) = modes.getOrNull(index)
+
     val blueTint by lazy(GameColorSupplier(this, 0))
 
     val bgTint by lazy(GameColorSupplier(this, 1))

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DifficultySettingBinding
+import com.prisarix.game.math24.games.GameMode
 import holder.BindingHolder
 import saiwen.game.math24.R
 import util.ViewClicks
@@ -45,6 +46,9 @@ class DifficultyAdapter : RecyclerView.Adapter<BindingHolder<DifficultySettingBi
      * The row count follows the titles, so a shorter icon or description array overflows on bind.
      */
     override fun getItemCount() = difficultyTitles.size
+
+    /** The practice mode of a row; the last row, the custom puzzle, has none. */
+    fun getData(index: Int) = GameMode.PRACTISE.rows.getOrNull(index)
 
     /**
      * Lazy so the colour is resolved only after context has been set in onCreateViewHolder.

@@ -33,7 +33,7 @@ class DotIndicatorObserver(
             }
             // New dots are added without a tint, so all dots are tinted again after the count
             // changes.
-            GestureDialogFragment.updateDotTints(owner)
+            owner.updateDotTints(owner)
         }
     }
 }

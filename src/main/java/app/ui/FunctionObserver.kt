@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(
-    val type: Int,
+    val type: Int = 0,
     val callback: (Any?) -> Any?
 ) : Observer<Any?>, FunctionAdapter {
     /**

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.base.BaseDialogFragment
+import app.ui3.BaseDialogFragment
 import app.binding.GestureDialogBinding
 import app.click.setClickAction
 import app.pager.PagerChangeCallback

@@ -11,7 +11,7 @@ import com.applovin.mediation.nativeAds.ClickAction
 import com.google.android.gms.internal.measurement.UiUtils
 import gamelist.GameItemBinding
 import holder.BindingHolder
-import menu.MenuItem
+import app.suggest.MenuItem
 import saiwen.game.math24.R
 
 /**

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.billing.BillingManager
+import payments.BillingManager
 import app.billing.ProductDetail
 import com.prisarix.game.math24.games.ShopActivity
 

@@ -43,7 +43,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /* For the entries of a bottom select dialog */
     constructor(
-        options: ArrayList<Any>,
+        options: ArrayList<out Any>,
         l: SelectionListener
     ) : super() {
         mode = 1

@@ -18,12 +18,12 @@ class SpacingDecoration(val spacingMode: Int) :RecyclerView.ItemDecoration() {
             0 -> {
                 // When I(view) returns 0 the left offset stays zero; every other item is pushed
                 // right by spacing.
-                if(RecyclerView.I(view) != 0) {
+                if(parent.getChildAdapterPosition(view) != 0) {
                     outRect.left = spacing
                 }
             }
             else -> {
-                val currentPos = RecyclerView.I(view)
+                val currentPos = parent.getChildAdapterPosition(view)
                 // Top is set only for the 0 result; since each item already has a bottom gap,
                 // vertical gaps are not doubled.
                 if(currentPos == 0) {

@@ -36,7 +36,7 @@ open class BaseDialogFragment : b0_2(), z_2 {
     }
 
     final override fun onCancel(dialog: DialogInterface) {}
-    final override fun getCoroutineContext(): i {
+    final override val coroutineContext: i get() {
         return scope.a
     }
 

@@ -66,9 +66,9 @@ class BottomSelectDialog : BaseDialogFragment() {
         val recyclerView = binding.d as RecyclerView
         J()
         recyclerView.apply {
-            setLayoutManager(LinearLayoutManager(1))
+            setLayoutManager(LinearLayoutManager(J(), RecyclerView.VERTICAL, false))
             this@BottomSelectDialog.adapter?.also { setAdapter(it) }
-            g(DividerDecoration())
+            addItemDecoration(DividerDecoration())
         }
 
         (binding.b as ConstraintLayout).setOnClickListener {

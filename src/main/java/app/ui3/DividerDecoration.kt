@@ -20,17 +20,17 @@ class DividerDecoration : RecyclerView.ItemDecoration() {
      * divider is drawn in.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = RecyclerView.I(view)
+        val position = parent.getChildAdapterPosition(view)
         if (position != 0) {
             outRect.top = 1
         }
     }
 
-    override fun b(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val position = RecyclerView.I(child)
+            val position = parent.getChildAdapterPosition(child)
             // Position 0 is skipped to match its missing offset.
             if (position != 0) {
                 val left = child.left.toFloat()

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.protobuf.a0_2
 import com.google.android.gms.internal.ads.ls
 import com.google.android.gms.internal.measurement.z3_2
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
-import compat.BackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcher
 import compat.BackPressedLambdaCallback
 import durations.DurationConversions
 import errors.SuppressedMethodHolder
@@ -50,12 +50,12 @@ abstract class AndroidUtils {
 
     companion object {
 
-        fun addBackPressedCallback(dispatcher: BackPressedDispatcher, display: FullScreenWebViewDisplay? = null, onBackPressed: (Boolean) -> Unit) {
+        fun addBackPressedCallback(dispatcher: OnBackPressedDispatcher, display: FullScreenWebViewDisplay? = null, onBackPressed: (Boolean) -> Unit) {
             val callback = BackPressedLambdaCallback(onBackPressed)
             // With a display, the callback is tied to that owner. Otherwise it stays registered on
             // the dispatcher.
             if (display != null) {
-                dispatcher.addOwnedCallback(display, callback)
+                dispatcher.addCallback(display, callback)
                 return
             }
             dispatcher.addCallback(callback)
@@ -107,6 +107,7 @@ abstract class AndroidUtils {
          * A null handler gives null. Otherwise type must be non-null and be an interface visible
          * to this class's loader.
          */
+        @JvmStatic
         fun createProxy(type: Class<*>?, handler: InvocationHandler?): Any? {
             if (handler == null) {
                 return null

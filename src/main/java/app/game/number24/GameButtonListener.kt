@@ -102,7 +102,7 @@ class GameButtonListener(
                         SoundPlayer.play(R.raw.dohint)
                         // Shows the solver's expression for the current level and records that a
                         // hint was used.
-                        activity.binding.tvExpression.text = gameState.level.expression
+                        activity.binding.textOne.text = gameState.level.expression
                         activity.hintShown = true
                     }
                 } else {

@@ -2,8 +2,8 @@ package app.game.number24
 
 import android.graphics.PointF
 import android.graphics.RectF
-import levels.Level
-import moves.MoveHistory
+import app.level.Level
+import input.MoveHistory
 
 /**
  * Holds the state of one 24-number puzzle: the level, where its numbers are drawn, the moves made
@@ -16,13 +16,13 @@ class PuzzleBoard {
     }
 
     var grid: BoardLayout? = null
-    var solution: Level? = null
+    var solution: app.history.MoveHistory? = null
 
     lateinit var level: Level
-    lateinit var numberPositions: Array<RectF?>
-    lateinit var numberBlocks: Array<NumberBlock?>
+    lateinit var numberPositions: Array<RectF>
+    lateinit var numberBlocks: Array<NumberBlock>
 
-    val operators: Array<Operator?> = arrayOf(
+    val operators: Array<Operator> = arrayOf(
         Operator.PLUS,
         Operator.SUBTRACT,
         Operator.MULTIPLY,
@@ -52,7 +52,7 @@ class PuzzleBoard {
             val term = move.term
             val n1 = term.indices.first()
             val n2 = term.indices.last()
-            val op = term.symbol!!
+            val op = term.operator!!
             // A number that was already combined is looked up by index so its bracketed text
             // replaces the plain value.
             val first = sequence.find { it.first == n1 }
@@ -69,6 +69,13 @@ class PuzzleBoard {
         return sequence.joinToString(" ") { it.second }
     }
 
-    val pointBuffer = PointF()
-    val rectBuffer = RectF()
+    val downPoint = PointF()
+    val dragDownRect = RectF()
+
+    /** Lays the cells out for a board of this size; nothing changes while the size stays. */
+    fun pre(width: Float, height: Float) {
+        if (grid?.width == width && grid?.height == height) return
+        numberPositions = Array(level.numbers.size) { RectF() }
+        grid = BoardLayout(width, height).also { it.place(numberPositions, blockRects) }
+    }
 }

@@ -1,5 +1,8 @@
 package com.prisarix.game.math24
 
+import ads.AdConfig
+import ads.AdManager
+import ads.NumberBlock
 import android.app.Application
 import billing.Operator
 import billing.StoreListener
@@ -19,6 +22,7 @@ import app.lifecycle.ForegroundTracker
 import app.loading.CallbackObserver
 import payments.BillingManager
 import prefs.KeyValueStore
+import saiwen.game.math24.BuildConfig
 import saiwen.game.math24.R
 import shared.SharedState
 import app.billing.ShopSuspendLambda
@@ -31,12 +35,18 @@ class GameApp : Application() {
     companion object {
 
         lateinit var gameSdk: GameSdk
+
+        /** Ad frames, interstitials and rewarded ads all go through the one ad manager. */
+        val bannerAds get() = AdManager
+        val interstitialAdManager get() = AdManager
+        val adManager get() = AdManager
     }
 
     override fun onCreate() {
         super.onCreate()
+        StartUpContext.context = this
         // Registered first so the tracker sees every activity that follows.
-        registerActivityLifecycleCallbacks(ForegroundTracker())
+        registerActivityLifecycleCallbacks(ForegroundTracker)
         val sdk = GameSdk.instance
         val config = SdkConfig(Joiner(2))
         // Only the first call stores the application and config, but gameSdk is assigned every
@@ -47,6 +57,8 @@ class GameApp : Application() {
             GameSdk.config = config
         }
         gameSdk = sdk
+        NumberBlock.mApplication = this
+        NumberBlock.config = AdConfig(BuildConfig.DEBUG)
         ActivityHelper.initToken
         CrashReportController.install(this)
         GameStateHolder.state

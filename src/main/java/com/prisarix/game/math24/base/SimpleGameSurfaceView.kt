@@ -15,8 +15,8 @@ import com.google.android.gms.internal.play_billing.p1_2
 import input.MoveHistory
 import app.game.number24.BoardDrawer
 import app.game.number24.Move
-import puzzle.NumberBlock
-import puzzle.Operator
+import app.game.number24.NumberBlock
+import app.game.number24.Operator
 import app.game.number24.PuzzleBoard
 import rules.checkResult
 import saiwen.game.math24.R
@@ -141,10 +141,10 @@ class SimpleGameSurfaceView(context: Context, attrs: AttributeSet?) :
                 drawer.paint.color = if (isTouch) Color.WHITE else Color.BLACK
                 val r = blockRects[i.index]
                 val icon = when (op) {
-                    Operator.ADD -> drawer.addIcon
-                    Operator.SUB -> drawer.subIcon
-                    Operator.MUL -> drawer.mulIcon
-                    Operator.DIV -> drawer.divIcon
+                    Operator.PLUS -> drawer.addIcon
+                    Operator.SUBTRACT -> drawer.subIcon
+                    Operator.MULTIPLY -> drawer.mulIcon
+                    Operator.DIVIDE -> drawer.divIcon
                     else -> throw IllegalStateException("not support op:$op")
                 }.value
 
@@ -280,7 +280,7 @@ class SimpleGameSurfaceView(context: Context, attrs: AttributeSet?) :
                         val rightInt = history.indices.last()
                         val right = numberBlocks[rightInt].number
                         val op = Operator.entries.find { it.symbol == history.operator }!!
-                        val result = Operator.applyOp(left, right, op)
+                        val result = Operator.applyFractionOp(left, right, op)
                         if (result != null) {
                             // The left number is retired and the right one takes the result, so
                             // the count of live numbers drops by one each step. Four numbers
@@ -323,13 +323,13 @@ class SimpleGameSurfaceView(context: Context, attrs: AttributeSet?) :
                         // The puzzle ends only when exactly one live number remains and it meets
                         // the target under checkResult.
                         if (activeCount == 1 && lastBlock != null) {
-                            if (checkResult(PuzzleBoard.target, lastBlock.number)) {
+                            if (checkResult(PuzzleBoard.TARGET, lastBlock.number)) {
                                 solution?.let {
                                     val act = it.act as Number24GameActivity
                                     if (act.mode.hasPassScreen) {
                                         SoundPlayer.play(R.raw.win)
                                         val resolve = it.board.buildExpression() ?: ""
-                                        val nums = it.board.puzzle.numbers.toTypedArray()
+                                        val nums = it.board.level.numbers.toTypedArray()
                                         val intent = Intent(act, PassActivity::class.java)
                                         intent.putExtra("nums", nums)
                                         intent.putExtra("resolve", resolve)

@@ -39,7 +39,7 @@ class ChoosePractiseDifficultActivity: BaseActivity() {
         binding.recyclerContent.adapter = adapter
 
         binding.textStart.bindClick {
-            val index = adapter.getSelectedIndex()
+            val index = adapter.selectedIndex
             // A selected index with no matching item leaves the click doing nothing rather than
             // starting a game.
             val data = adapter.getData(index) ?: return@bindClick
@@ -55,5 +55,9 @@ class ChoosePractiseDifficultActivity: BaseActivity() {
         }
 
         binding.frameAdvert.bindBanner(R.string.ads_unit_id_banner_practise , true)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

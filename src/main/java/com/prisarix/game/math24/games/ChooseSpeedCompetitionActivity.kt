@@ -1,7 +1,7 @@
 package com.prisarix.game.math24.games
 
 import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseActivity
 import app.binding.PracticeBinding
 import decoration.NumberGrid
@@ -30,14 +30,14 @@ class ChooseSpeedCompetitionActivity: BaseActivity() {
         binding.textTitle.setText(R.string.speed_competition_1)
         binding.textStart.setText(R.string.speed_start)
 
-        binding.recyclerContent.layoutManager = LinearLayoutManager(this)
+        binding.recyclerContent.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerContent.addItemDecoration(NumberGrid(2))
 
         val adapter = CompetitionAdapter()
         binding.recyclerContent.adapter = adapter
 
         binding.textStart.bindClick {
-            val index = adapter.getSelectedIndex()
+            val index = adapter.selectedIndex
             val data = adapter.getData(index) ?: return@bindClick
             // Starts the same game screen as practice, differing only in the mode passed.
             NumberGameActivity.startActivity(this, GameMode.SPEED, data.sourceSlotCount)
@@ -52,5 +52,9 @@ class ChooseSpeedCompetitionActivity: BaseActivity() {
         }
 
         binding.frameAdvert.bindBanner(R.string.ads_unit_id_banner_competition , true)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -3,9 +3,11 @@ package com.prisarix.game.math24.games
 import android.os.Bundle
 import ads.AdManager
 import ads.AdRequest
+import androidx.lifecycle.s0_2
 import base.BaseActivity
+import com.prisarix.game.math24.MainActivity
 import counter.LaunchCounter
-import databinding.CompetitionResultBinding
+import bindings.CompetitionResultBinding
 import number24.Number24GameMode
 import app.services.j_2
 import saiwen.game.math24.R
@@ -23,7 +25,7 @@ import kotlin.random.Random
  */
 class CompetitionResultActivity: BaseActivity() {
 
-    val binding by lazy { CompetitionResultBinding.inflate(layoutInflater) }
+    val binding by lazy { s0_2(this, 6)() as CompetitionResultBinding }
     var score: Int = 0
     lateinit var mode: Number24GameMode
 
@@ -132,5 +134,9 @@ class CompetitionResultActivity: BaseActivity() {
         super.onSaveInstanceState(outState)
         outState.putInt("score" , score)
         outState.putSerializable("mode" , mode)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -1,13 +1,14 @@
 package com.prisarix.game.math24.games
 
 import android.os.Bundle
+import androidx.lifecycle.s0_2
 import base.BaseActivity
-import app.loading.CallbackObserver
+import androidx.lifecycle.Observer
 import com.prisarix.game.math24.GameApp
 import counter.LaunchCounter
 import app.binding.ConfettiBinding
 import effect.EffectHolder
-import number24.Fraction
+import app.game.number24.Fraction
 import app.services.j_2
 import saiwen.game.math24.R
 import sound.SoundPlayer
@@ -23,7 +24,7 @@ import x7.e_2
  */
 class PassActivity: BaseActivity() {
 
-    val binding by lazy { ConfettiBinding.inflate(layoutInflater) }
+    val binding by lazy { s0_2(this, 7)() as ConfettiBinding }
 
     lateinit var nums: Array<Fraction>
     lateinit var resolve: String
@@ -59,7 +60,7 @@ class PassActivity: BaseActivity() {
 
         // The interstitial is shown when the loaded value is true or null, and skipped only when
         // it is false.
-        AdState.liveData.observe(this , (CallbackObserver { loaded ->
+        AdState.liveData.observe(this , (Observer { loaded ->
             if (loaded != false) {
                 GameApp.interstitialAdManager.showInterstitialAd(this)
             }
@@ -81,5 +82,9 @@ class PassActivity: BaseActivity() {
         super.onSaveInstanceState(outState)
         outState.putSerializable("nums" , nums)
         outState.putString("resolve" , resolve)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import ads.AdManager
 import base.BaseActivity
+import com.prisarix.game.math24.MainActivity
 import app.loading.MultiCallback
 import app.binding.ResultBinding
+import app.ui.ReadyCompetitionAction
 import number24.Number24GameMode
 import saiwen.game.math24.R
 import storage.MmkvStore
@@ -20,7 +22,7 @@ import views.bindClick
  */
 class ReadyCompetitionActivity: BaseActivity() {
 
-    val binding by lazy { ResultBinding.inflate(layoutInflater) }
+    val binding by lazy { ReadyCompetitionAction(this, 0)() as ResultBinding }
     lateinit var mode: Number24GameMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,13 +50,13 @@ class ReadyCompetitionActivity: BaseActivity() {
         // The extra text appears only for the timed mode.
         binding.textTwo.isVisible = mode == Number24GameMode.TIMED
 
-        binding.textOne.bindClick { clickHome() }
+        binding.textOne.bindClick { clickNext() }
         binding.imageOne.bindClick { clickBack() }
-        binding.imageTwo.bindClick { clickNext() }
+        binding.imageTwo.bindClick { GestureActivity.startActivity(this) }
 
         val tag = mode.adTag
         if (tag != null) {
-            val cb = { _: Boolean -> }
+            val cb = { _: Any? -> }
             val request = MultiCallback(cb, this , tag)
             AdManager.load(this , request)
         }

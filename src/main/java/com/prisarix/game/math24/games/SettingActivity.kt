@@ -3,8 +3,9 @@ package com.prisarix.game.math24.games
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.net.toUri
+import androidx.lifecycle.s0_2
 import base.BaseActivity
-import databinding.SettingBinding
+import bindings.SettingBinding
 import saiwen.game.math24.R
 import ui.applyInsets
 import views.bindBanner
@@ -17,7 +18,7 @@ import views.bindClick
  */
 class SettingActivity: BaseActivity() {
 
-    val binding by lazy { SettingBinding.inflate(layoutInflater) }
+    val binding by lazy { s0_2(this, 8).invoke() as SettingBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,5 +36,9 @@ class SettingActivity: BaseActivity() {
             }
         }
         binding.frameAdvert.bindBanner(R.string.ads_unit_id_banner_setting , true)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

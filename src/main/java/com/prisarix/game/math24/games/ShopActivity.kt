@@ -1,10 +1,13 @@
 package com.prisarix.game.math24.games
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.s0_2
 import base.BaseActivity
-import databinding.ShopBinding
+import bindings.ShopBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +26,7 @@ import views.bindClick
  */
 class ShopActivity: BaseActivity() {
 
-    val binding by lazy { ShopBinding.inflate(layoutInflater) }
+    val binding by lazy { s0_2(this, 9).invoke() as ShopBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +36,7 @@ class ShopActivity: BaseActivity() {
 
         // The remove-ads button stays in the layout but hides once the purchase is owned.
         PurchaseState.removeAdsLiveData.observe(this, FunctionObserver { removeAds ->
-            binding.buttonRemoveAds.isInvisible = removeAds
+            binding.buttonRemoveAds.isInvisible = removeAds as Boolean
         })
         PurchaseState.skipLiveData.observe(this , FunctionObserver { count ->
             binding.textSkip.text = getString(R.string.buy_skip_content , "--" , count)
@@ -104,5 +107,12 @@ class ShopActivity: BaseActivity() {
             // result.
             BillingHelper.updatePurchases()
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun startActivity(context: Context) = context.startActivity(Intent(context, ShopActivity::class.java))
     }
 }

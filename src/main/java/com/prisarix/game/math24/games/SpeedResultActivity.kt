@@ -1,11 +1,13 @@
 package com.prisarix.game.math24.games
 
 import android.os.Bundle
+import androidx.lifecycle.s0_2
 import base.BaseActivity
-import app.loading.CallbackObserver
+import com.prisarix.game.math24.MainActivity
+import androidx.lifecycle.Observer
 import com.prisarix.game.math24.GameApp
 import counter.LaunchCounter
-import databinding.SpeedResultBinding
+import bindings.SpeedResultBinding
 import effect.EffectHolder
 import app.services.j_2
 import saiwen.game.math24.R
@@ -23,7 +25,7 @@ import x7.e_2
  */
 class SpeedResultActivity: BaseActivity() {
 
-    val binding by lazy { SpeedResultBinding.inflate(layoutInflater) }
+    val binding by lazy { s0_2(this, 10)() as SpeedResultBinding }
     var passedLevelCount = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +85,7 @@ class SpeedResultActivity: BaseActivity() {
         // 显示横幅广告
         GameApp.bannerAds.showIn(binding.frameAdvert)
 
-        AdState.liveData.observe(this , (CallbackObserver { loaded ->
+        AdState.liveData.observe(this , (Observer { loaded ->
             if (loaded != false) {
                 GameApp.interstitialAdManager.showInterstitialAd(this)
             }
@@ -115,5 +117,9 @@ class SpeedResultActivity: BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt("passedLevelCount" , passedLevelCount)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -1,0 +1,31 @@
+package ads
+
+import android.util.Log
+import com.google.android.gms.ads.AdListener
+
+/**
+ * Ad listener of the shared loads: kind 0 the banner, kind 1 the native ad. The banner's result
+ * clears its in-flight flag and counts failures, like the other formats.
+ */
+class AdEventListener(@JvmField val kind: Int) : AdListener() {
+    override fun onAdLoaded() {
+        if (kind == 0) {
+            NumberBlock.interstitialCount = 0
+            NumberBlock.interstitialFlag = true
+            NumberBlock.interstitialRequesting = false
+        }
+    }
+
+    override fun onAdFailedToLoad(error: m4.k_2) {
+        Log.e("Ads", "load ${if (kind == 0) "banner" else "native"} failed:" + error.e)
+        if (kind == 0) {
+            NumberBlock.interstitialCount++
+            NumberBlock.interstitialFlag = false
+            NumberBlock.interstitialRequesting = false
+        } else {
+            NumberBlock.nativeCount++
+            NumberBlock.nativeData = false
+            NumberBlock.nativeRequesting = false
+        }
+    }
+}

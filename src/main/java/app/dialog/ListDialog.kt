@@ -1,0 +1,4 @@
+package app.dialog
+
+/** The bottom list dialog. */
+typealias ListDialog = app.ui3.BottomSelectDialog

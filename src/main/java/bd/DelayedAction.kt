@@ -1,0 +1,3 @@
+package bd
+
+typealias DelayedAction = actions.DelayedAction

@@ -1,0 +1,4 @@
+package callbacks
+
+/** A task waiting on a dispatcher's handler. */
+interface PendingTask : Runnable

@@ -1,0 +1,6 @@
+package dispatch
+
+import android.os.Handler
+
+/** Runs its tasks on [handler]. */
+class HandlerDispatcher(@JvmField val handler: Handler)

@@ -1,0 +1,6 @@
+package events
+
+/** An app-wide event listener registered in EventHub. */
+fun interface EventListener {
+    fun onEvent(event: Any?)
+}

@@ -1,0 +1,3 @@
+package games
+
+typealias GamesApiCaller = gamessdk.GamesClient

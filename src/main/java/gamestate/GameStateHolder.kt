@@ -1,0 +1,8 @@
+package gamestate
+
+import com.robining.games.frame.startup.StartUpContext
+
+/** The game's saved progress store, opened at start-up. */
+object GameStateHolder {
+    val state by lazy { StartUpContext.context.getSharedPreferences("game_state", 0) }
+}

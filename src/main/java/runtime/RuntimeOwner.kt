@@ -1,0 +1,4 @@
+package runtime
+
+/** Something that owns the game runtime. */
+interface RuntimeOwner

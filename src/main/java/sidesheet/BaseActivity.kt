@@ -1,0 +1,3 @@
+package sidesheet
+
+typealias BaseActivity = base.BaseActivity

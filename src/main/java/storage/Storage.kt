@@ -1,0 +1,3 @@
+package storage
+
+typealias Storage = prefs.KeyValueStore

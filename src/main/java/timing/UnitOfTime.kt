@@ -1,0 +1,3 @@
+package timing
+
+typealias UnitOfTime = kotlin.time.DurationUnit

@@ -1,0 +1,3 @@
+package util
+
+typealias ViewClicks = views.ViewClicks

@@ -1,0 +1,259 @@
+package launcher
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inspector.WindowInspector
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.Sandbox
+import org.junit.runners.model.FrameworkMethod
+import java.lang.reflect.Method
+import java.net.URL
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Starts the app as Android does (the manifest's application, then its launcher activity) under
+ * Robolectric and drives it with the steps of the system property `steps`, separated by `;`:
+ *   click:ID            click the view with that id name (android ids too, e.g. button1)
+ *   type:ID=TEXT        put TEXT into the text view
+ *   back                press back on the top window
+ *   touch:ID@X,Y        touch the view at view-local pixel X,Y
+ *   drag:ID@X,Y>X,Y...  press at the first point, move through the others, release at the last
+ *   wait:MS             let MS milliseconds pass
+ *   png:FILE            write the screen to FILE as PNG
+ * After the start and after each step it prints the current activity and each shown view.
+ * Not a test; surefire's default run excludes it. Run: mvn -q test -Dtest=AppLauncher -Dsteps="..."
+ */
+@RunWith(LauncherRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    @Test
+    fun launch() {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(intent)
+        settle()
+        printScreen("start")
+        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            try {
+                run(step)
+            } catch (e: Exception) {
+                println("! $step failed: $e")
+            }
+            settle()
+            printScreen(step)
+            if (stack.isEmpty()) break
+        }
+    }
+
+    private fun run(step: String) {
+        val verb = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (verb) {
+            "click" -> view(arg).performClick()
+            "type" -> (view(arg.substringBefore('=')) as TextView).apply {
+                requestFocus()
+                text = arg.substringAfter('=')
+                if (this is EditText) setSelection(text.length)
+            }
+            "back" -> {
+                val root = roots().last()
+                root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            }
+            "touch" -> {
+                val (x, y) = point(arg.substringAfter('@'))
+                val view = view(arg.substringBefore('@'))
+                touch(view, MotionEvent.ACTION_DOWN, x, y)
+                touch(view, MotionEvent.ACTION_UP, x, y)
+            }
+            "drag" -> {
+                val view = view(arg.substringBefore('@'))
+                val points = arg.substringAfter('@').split('>').map { point(it) }
+                points.forEachIndexed { i, (x, y) ->
+                    val action = when (i) {
+                        0 -> MotionEvent.ACTION_DOWN
+                        points.lastIndex -> MotionEvent.ACTION_UP
+                        else -> MotionEvent.ACTION_MOVE
+                    }
+                    touch(view, action, x, y)
+                    if (i == 0 && points.size > 1) touch(view, MotionEvent.ACTION_MOVE, x, y)
+                }
+            }
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            "png" -> writePng(File(arg))
+            else -> println("! unknown step: $step")
+        }
+    }
+
+    private fun point(text: String): Pair<Float, Float> =
+        text.split(',').let { it[0].trim().toFloat() to it[1].trim().toFloat() }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, action, x, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown view with that id name, in the topmost window that has one. */
+    private fun view(name: String): View {
+        val ids = listOf(app.packageName, "android").map { app.resources.getIdentifier(name, "id", it) }.filter { it != 0 }
+        for (root in roots().reversed()) {
+            for (id in ids) {
+                val found = find(root) { it.id == id && it.isShown }
+                if (found != null) return found
+            }
+        }
+        throw IllegalArgumentException("no shown view with id $name")
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** The shown windows of the top activity: its own first, then its dialogs and popups. */
+    private fun roots(): List<View> {
+        val top = stack.lastOrNull()?.get() ?: return emptyList()
+        val token = top.window.attributes.token
+        return WindowInspector.getGlobalWindowViews()
+            .filter { it.isShown && (it === top.window.decorView || (it.layoutParams as? WindowManager.LayoutParams)?.token == token) }
+            .sortedBy { if (it === top.window.decorView) 0 else 1 }
+    }
+
+    /** Starts each activity the screens asked for, and drops the finished ones, until nothing changes. */
+    private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        var changed = true
+        while (changed) {
+            changed = false
+            val next = stack.reversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+                ?: shadowOf(app).nextStartedActivity
+            if (next != null) {
+                changed = true
+                val name = next.component?.className
+                if (name == null || app.packageManager.resolveActivity(next, 0) == null) {
+                    println("(opens outside the app: $next)")
+                } else {
+                    start(next)
+                }
+            }
+            val finished = stack.filter { it.get().isFinishing }
+            if (finished.isNotEmpty()) {
+                changed = true
+                val top = stack.last()
+                finished.forEach { close(it, it === top); stack.remove(it) }
+                if (top in finished && stack.isNotEmpty()) stack.last().restart().resume()
+            }
+            looper.idle()
+        }
+        if (stack.isEmpty()) println("(the app has closed)")
+    }
+
+    /** Opens the activity of [intent] on top; the one below is paused and stopped, as on a device. */
+    private fun start(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val existing = stack.indexOfLast { it.get().javaClass == cls }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && existing >= 0) {
+            var top = true
+            while (stack.size > existing + 1) {
+                close(stack.removeAt(stack.size - 1), top)
+                top = false
+            }
+            stack.last().newIntent(intent).restart().resume()
+            return
+        }
+        val below = stack.lastOrNull()
+        below?.pause()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        below?.stop()
+        stack.add(controller)
+    }
+
+    /** Ends an activity: the top one is resumed and gets paused and stopped first. */
+    private fun close(controller: ActivityController<out Activity>, isTop: Boolean) {
+        if (isTop) controller.pause().stop()
+        controller.destroy()
+    }
+
+    private fun printScreen(after: String) {
+        println("== after $after")
+        if (stack.isEmpty()) return
+        println("activity ${stack.last().get().javaClass.name}")
+        for (root in roots()) printView(root.findViewById(android.R.id.content) ?: root, 1)
+    }
+
+    private fun printView(view: View, depth: Int) {
+        if (!view.isShown) return
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("#${view.id}") else "-"
+        val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        println("  ".repeat(depth) + "$id ${view.javaClass.simpleName}$text")
+        if (view is ViewGroup) for (i in 0 until view.childCount) printView(view.getChildAt(i), depth + 1)
+    }
+
+    private fun writePng(file: File) {
+        val roots = roots()
+        val base = roots.first()
+        val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val at = IntArray(2)
+        for (root in roots) {
+            root.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("(wrote ${file.absolutePath})")
+    }
+}
+
+/**
+ * Robolectric's runner, except that the fonts its native graphics load come from Robolectric's own
+ * jar: it takes the first `fonts/` on the class path, which an app package named `fonts` would be.
+ */
+class LauncherRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val thread = Thread.currentThread()
+        val loader = thread.contextClassLoader
+        thread.contextClassLoader = object : ClassLoader(loader) {
+            override fun getResource(name: String): URL? =
+                if (name == "fonts/") loader.getResources(name).toList().firstOrNull { it.protocol == "jar" } ?: loader.getResource(name)
+                else loader.getResource(name)
+        }
+        try {
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        } finally {
+            thread.contextClassLoader = loader
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Google Mobile Ads' MobileAds: initialization completes at once with no adapters; nothing goes to a network.
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.ads.initialization.AdapterStatus
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+
+object MobileAds {
+    private var configuration: m4.p_2? = null
+
+    @JvmStatic
+    fun setRequestConfiguration(configuration: m4.p_2) {
+        this.configuration = configuration
+    }
+
+    @JvmStatic
+    fun initialize(context: Context, listener: OnInitializationCompleteListener) {
+        Handler(Looper.getMainLooper()).post {
+            listener.onInitializationComplete(object : InitializationStatus {
+                override val adapterStatusMap = emptyMap<String, AdapterStatus>()
+            })
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' interstitial ad implementation; `c` is its remote side.
+package com.google.android.gms.internal.ads
+
+class no : w4.a_2() {
+    class Remote {
+        fun M1(): r4.y1_2? = r4.y1_2("stand-in interstitial")
+    }
+
+    @JvmField val c: Remote = Remote()
+}
