@@ -39,7 +39,7 @@ import components.ProviderCollection;
 import app.services.CrashReportingController;
 import executors.TaskFuture;
 import executors.ThreadConfig;
-import fonts.TypefaceCallback;
+import fontinfo.TypefaceCallback;
 import futures.SettableFuture;
 import inject.Provider;
 import inject.ProviderHandler;

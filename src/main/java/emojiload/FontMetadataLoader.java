@@ -3,7 +3,7 @@ package emojiload;
 import android.content.Context;
 
 import fontprovider.FontProviderHelper;
-import fonts.FontInfo;
+import fontinfo.FontInfo;
 import loadcallback.LoadCallback;
 
 /**

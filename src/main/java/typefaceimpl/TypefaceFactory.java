@@ -3,7 +3,7 @@ package typefaceimpl;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import fonts.FontInfo;
+import fontinfo.FontInfo;
 
 /** Makes a typeface from provider fonts. */
 public interface TypefaceFactory {

@@ -315,7 +315,7 @@ public final class g0_2 implements Runnable {
                     }
                 }
                 try {
-                    fonts.FontInfo fontInfo = loader.retrieveFontInfo();
+                    fontinfo.FontInfo fontInfo = loader.retrieveFontInfo();
                     int resultCode = fontInfo.resultCode;
                     if (resultCode == 2) {
                         synchronized (loader.lock) {
@@ -339,7 +339,7 @@ public final class g0_2 implements Runnable {
                         tracehelper.SectionTracer.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
-                            typeface = typefacecompat.TypefaceProvider.factory.createFromFontInfo(context, new fonts.FontInfo[]{fontInfo}, 0);
+                            typeface = typefacecompat.TypefaceProvider.factory.createFromFontInfo(context, new fontinfo.FontInfo[]{fontInfo}, 0);
                         } finally {
                             Trace.endSection();
                         }

@@ -1,4 +1,4 @@
-package fonts;
+package fontinfo;
 
 import android.graphics.Typeface;
 
