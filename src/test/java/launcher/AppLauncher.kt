@@ -18,15 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.internal.bytecode.Sandbox
-import org.junit.runners.model.FrameworkMethod
-import java.lang.reflect.Method
-import java.net.URL
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import surface.GameTextureView
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -44,7 +41,7 @@ import java.time.Duration
  * After the start and after each step it prints the current activity and each shown view.
  * Not a test; surefire's default run excludes it. Run: mvn -q test -Dtest=AppLauncher -Dsteps="..."
  */
-@RunWith(LauncherRunner::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
@@ -218,6 +215,21 @@ class AppLauncher {
         if (view is ViewGroup) for (i in 0 until view.childCount) printView(view.getChildAt(i), depth + 1)
     }
 
+    /** A game view draws on its own surface, which a software draw leaves out: its frame is drawn in. */
+    private fun drawGameViews(view: View, canvas: Canvas) {
+        if (view is GameTextureView && view.isShown && view.width > 0) {
+            val at = IntArray(2)
+            view.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.clipRect(0, 0, view.width, view.height)
+            view.drawFrame(canvas)
+            canvas.restore()
+        } else if (view is ViewGroup) {
+            for (i in 0 until view.childCount) drawGameViews(view.getChildAt(i), canvas)
+        }
+    }
+
     private fun writePng(file: File) {
         val roots = roots()
         val base = roots.first()
@@ -230,30 +242,10 @@ class AppLauncher {
             canvas.translate(at[0].toFloat(), at[1].toFloat())
             root.draw(canvas)
             canvas.restore()
+            drawGameViews(root, canvas)
         }
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("(wrote ${file.absolutePath})")
-    }
-}
-
-/**
- * Robolectric's runner, except that the fonts its native graphics load come from Robolectric's own
- * jar: it takes the first `fonts/` on the class path, which an app package named `fonts` would be.
- */
-class LauncherRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        val thread = Thread.currentThread()
-        val loader = thread.contextClassLoader
-        thread.contextClassLoader = object : ClassLoader(loader) {
-            override fun getResource(name: String): URL? =
-                if (name == "fonts/") loader.getResources(name).toList().firstOrNull { it.protocol == "jar" } ?: loader.getResource(name)
-                else loader.getResource(name)
-        }
-        try {
-            super.beforeTest(sandbox, method, bootstrappedMethod)
-        } finally {
-            thread.contextClassLoader = loader
-        }
     }
 }
