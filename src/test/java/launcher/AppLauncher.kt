@@ -220,11 +220,10 @@ class AppLauncher {
         if (view is GameTextureView && view.isShown && view.width > 0) {
             val at = IntArray(2)
             view.getLocationOnScreen(at)
-            canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
-            canvas.clipRect(0, 0, view.width, view.height)
-            view.drawFrame(canvas)
-            canvas.restore()
+            // The frame is drawn at the view's own size, as on its surface, then copied in place.
+            val frame = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.drawFrame(Canvas(frame))
+            canvas.drawBitmap(frame, at[0].toFloat(), at[1].toFloat(), null)
         } else if (view is ViewGroup) {
             for (i in 0 until view.childCount) drawGameViews(view.getChildAt(i), canvas)
         }

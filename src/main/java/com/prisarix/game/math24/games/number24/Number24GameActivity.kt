@@ -86,6 +86,7 @@ class Number24GameActivity : BaseActivity() {
         binding.textTwo.text = score.toString()
         binding.textFive.isVisible = mode.duration > 0
         binding.progressLoading.max = mode.duration
+        binding.progressLoading.isVisible = mode.duration > 0
         binding.frameAdvert.bindBanner(
             if (mode.hasPassScreen) R.string.ads_unit_id_banner_practise else R.string.ads_unit_id_banner_competition, true
         )
