@@ -62,6 +62,8 @@ class PassActivity: BaseActivity() {
         // it is false.
         AdState.liveData.observe(this , (Observer { loaded ->
             if (loaded != false) {
+                // Once per visit: the next interstitial loads as this one shows.
+                AdState.liveData.removeObservers(this)
                 GameApp.interstitialAdManager.showInterstitialAd(this)
             }
         }))

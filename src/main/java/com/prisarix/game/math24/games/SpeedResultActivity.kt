@@ -87,6 +87,8 @@ class SpeedResultActivity: BaseActivity() {
 
         AdState.liveData.observe(this , (Observer { loaded ->
             if (loaded != false) {
+                // Once per visit: the next interstitial loads as this one shows.
+                AdState.liveData.removeObservers(this)
                 GameApp.interstitialAdManager.showInterstitialAd(this)
             }
         }))

@@ -56,7 +56,7 @@ class Number24GameActivity : BaseActivity() {
         override fun run() {
             val elapsed = SystemClock.uptimeMillis() - startTime
             timer(elapsed)
-            if (mode.endless && elapsed >= mode.duration) showSpeedResult() else handler.postDelayed(this, 50)
+            if (mode.endless && elapsed >= mode.duration) showSpeedResult() else handler.postDelayed(this, 100)
         }
     }
 
