@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.RectF
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -14,6 +15,7 @@ import android.view.WindowManager
 import android.view.inspector.WindowInspector
 import android.widget.EditText
 import android.widget.TextView
+import com.prisarix.game.math24.base.SimpleGameSurfaceView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +40,10 @@ import java.time.Duration
  *   drag:ID@X,Y>X,Y...  press at the first point, move through the others, release at the last
  *   wait:MS             let MS milliseconds pass
  *   png:FILE            write the screen to FILE as PNG
- * After the start and after each step it prints the current activity and each shown view.
+ * With `steps` set to `@FILE` it follows FILE instead: each line is a step as soon as it is
+ * there, it waits for more lines, and a line `quit` ends the run.
+ * After the start and after each step it prints the current activity, each shown view and the
+ * board of a shown game view (each live number and operator with its cell's centre).
  * Not a test; surefire's default run excludes it. Run: mvn -q test -Dtest=AppLauncher -Dsteps="..."
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +52,8 @@ import java.time.Duration
 class AppLauncher {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** The intent each activity was started with for a result, to hand its result back. */
+    private val requests = HashMap<ActivityController<out Activity>, Intent>()
 
     @Test
     fun launch() {
@@ -54,7 +61,10 @@ class AppLauncher {
         start(intent)
         settle()
         printScreen("start")
-        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+        val steps = System.getProperty("steps", "")
+        val source = if (steps.startsWith("@")) follow(File(steps.substring(1)))
+        else steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }.asSequence()
+        for (step in source) {
             try {
                 run(step)
             } catch (e: Exception) {
@@ -63,6 +73,24 @@ class AppLauncher {
             settle()
             printScreen(step)
             if (stack.isEmpty()) break
+        }
+    }
+
+    /** The lines of [file] as they are written to it, waiting for more, up to a line `quit`. */
+    private fun follow(file: File) = sequence {
+        println("(waiting for steps in ${file.absolutePath}; a line quit ends)")
+        var done = 0
+        while (true) {
+            val lines = if (file.exists()) file.readText().split('\n').dropLast(1) else emptyList()
+            if (lines.size <= done) {
+                Thread.sleep(200)
+                continue
+            }
+            for (line in lines.subList(done, lines.size).map { it.trim() }) {
+                if (line == "quit") return@sequence
+                if (line.isNotEmpty()) yield(line)
+            }
+            done = lines.size
         }
     }
 
@@ -155,11 +183,14 @@ class AppLauncher {
                 ?: shadowOf(app).nextStartedActivity
             if (next != null) {
                 changed = true
+                // Each start is also logged with its request code, -1 when no result is wanted.
+                val request = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
                 val name = next.component?.className
                 if (name == null || app.packageManager.resolveActivity(next, 0) == null) {
                     println("(opens outside the app: $next)")
                 } else {
                     start(next)
+                    if (request != null && request.intent === next && request.requestCode >= 0) requests[stack.last()] = next
                 }
             }
             val finished = stack.filter { it.get().isFinishing }
@@ -167,7 +198,15 @@ class AppLauncher {
                 changed = true
                 val top = stack.last()
                 finished.forEach { close(it, it === top); stack.remove(it) }
-                if (top in finished && stack.isNotEmpty()) stack.last().restart().resume()
+                if (top in finished && stack.isNotEmpty()) {
+                    // As on a device, the activity below gets the result it asked for before it resumes.
+                    val below = stack.last().restart()
+                    requests.remove(top)?.let {
+                        val ended = shadowOf(top.get())
+                        shadowOf(below.get()).receiveResult(it, ended.resultCode, ended.resultIntent)
+                    }
+                    below.resume()
+                }
             }
             looper.idle()
         }
@@ -205,6 +244,24 @@ class AppLauncher {
         if (stack.isEmpty()) return
         println("activity ${stack.last().get().javaClass.name}")
         for (root in roots()) printView(root.findViewById(android.R.id.content) ?: root, 1)
+        for (root in roots()) printBoard(root)
+    }
+
+    /** Each live number and each operator of a shown game view, at its cell's centre in the view's pixels. */
+    private fun printBoard(view: View) {
+        if (view is SimpleGameSurfaceView && view.isShown && view.ready && view.width > 0) {
+            val name = view.resources.getResourceEntryName(view.id)
+            val board = view.board
+            board.pre(view.width.toFloat(), view.height.toFloat())
+            val centre = { r: RectF -> "${r.centerX().toInt()},${r.centerY().toInt()}" }
+            println("board of $name (touch:$name@X,Y):")
+            board.numberBlocks.forEachIndexed { i, block ->
+                if (block.used) println("    number ${block.number} at ${centre(board.numberPositions[i])}")
+            }
+            board.operators.forEachIndexed { i, op -> println("    operator ${op.symbol} at ${centre(board.blockRects[i])}") }
+        } else if (view is ViewGroup) {
+            for (i in 0 until view.childCount) printBoard(view.getChildAt(i))
+        }
     }
 
     private fun printView(view: View, depth: Int) {

@@ -1,5 +1,6 @@
 package com.prisarix.game.math24.games
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.RectF
 import android.os.Looper
@@ -10,6 +11,7 @@ import app.level.Level
 import com.prisarix.game.math24.games.number24.Number24GameActivity
 import number24.Number24GameMode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,12 @@ class PractiseGameTest {
         val screen = Robolectric.buildActivity(PassActivity::class.java, pass).setup().get()
         assertEquals("(((1×2)×3)×4)", screen.binding.textOne.text.toString())
         assertEquals("4", screen.binding.textFive.text.toString())
+
+        // Leaving the pass screen hands its result back, and the next puzzle is dealt.
+        val solved = activity.level
+        shadowOf(activity).receiveResult(pass, Activity.RESULT_CANCELED, null)
+        assertNotSame(solved, activity.level)
+        assertEquals("", activity.binding.textOne.text.toString())
     }
 
     @Test
