@@ -244,24 +244,23 @@ class AppLauncher {
         if (stack.isEmpty()) return
         println("activity ${stack.last().get().javaClass.name}")
         for (root in roots()) printView(root.findViewById(android.R.id.content) ?: root, 1)
-        for (root in roots()) printBoard(root)
+        for (root in roots()) {
+            val game = find(root) { it is SimpleGameSurfaceView && it.isShown && it.ready && it.width > 0 }
+            if (game != null) printBoard(game as SimpleGameSurfaceView)
+        }
     }
 
-    /** Each live number and each operator of a shown game view, at its cell's centre in the view's pixels. */
-    private fun printBoard(view: View) {
-        if (view is SimpleGameSurfaceView && view.isShown && view.ready && view.width > 0) {
-            val name = view.resources.getResourceEntryName(view.id)
-            val board = view.board
-            board.pre(view.width.toFloat(), view.height.toFloat())
-            val centre = { r: RectF -> "${r.centerX().toInt()},${r.centerY().toInt()}" }
-            println("board of $name (touch:$name@X,Y):")
-            board.numberBlocks.forEachIndexed { i, block ->
-                if (block.used) println("    number ${block.number} at ${centre(board.numberPositions[i])}")
-            }
-            board.operators.forEachIndexed { i, op -> println("    operator ${op.symbol} at ${centre(board.blockRects[i])}") }
-        } else if (view is ViewGroup) {
-            for (i in 0 until view.childCount) printBoard(view.getChildAt(i))
+    /** Each live number and each operator of the game view, at its cell's centre in the view's pixels. */
+    private fun printBoard(view: SimpleGameSurfaceView) {
+        val name = view.resources.getResourceEntryName(view.id)
+        val board = view.board
+        board.pre(view.width.toFloat(), view.height.toFloat())
+        val centre = { r: RectF -> "${r.centerX().toInt()},${r.centerY().toInt()}" }
+        println("board of $name (touch:$name@X,Y):")
+        board.numberBlocks.forEachIndexed { i, block ->
+            if (block.used) println("    number ${block.number} at ${centre(board.numberPositions[i])}")
         }
+        board.operators.forEachIndexed { i, op -> println("    operator ${op.symbol} at ${centre(board.blockRects[i])}") }
     }
 
     private fun printView(view: View, depth: Int) {
