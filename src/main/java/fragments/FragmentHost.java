@@ -1,5 +1,7 @@
 package fragments;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
@@ -8,9 +10,9 @@ import java.util.Map;
 public class FragmentHost {
     /** The active fragments by id. */
     public static class Store {
-        public final Map<String, Object> active = new HashMap<>();
+        public final Map<String, Fragment> active = new HashMap<>();
 
-        public Object findActive(String id) {
+        public Fragment findActive(String id) {
             return active.get(id);
         }
     }

@@ -36,7 +36,7 @@ class DividerDecoration : RecyclerView.ItemDecoration() {
                 val left = child.left.toFloat()
                 val right = child.right.toFloat()
                 val y = (child.top - 1).toFloat()
-                c.drawLine(left, y, right, child.top.toFloat(), paint)
+                c.drawLine(left, y, right, y, paint)
             }
         }
     }

@@ -27,6 +27,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.d0_2;
 
 import app.config.AppConfig;
@@ -406,11 +407,14 @@ public class ResultWrapper
             return;
         }
         String str2 = childInfo.fragmentId;
-        if (fragmentHost.store.findActive(str2) == null) {
+        Fragment fragment = fragmentHost.store.findActive(str2);
+        if (fragment == null) {
             Log.w(
                     "FragmentManager",
                     "Permission request result delivered for unknown Fragment " + str2);
+            return;
         }
+        fragment.onRequestPermissionsResult(childInfo.requestCode, strArr, iArr);
     }
 
     @Override
