@@ -59,6 +59,8 @@ class CompetitionRunTest {
         val screen = Robolectric.buildActivity(SpeedResultActivity::class.java, result).setup().get()
         assertEquals(screen.getString(R.string.level_format, 2), screen.binding.textLevel.text.toString())
         assertEquals(1, MmkvStore.mmkv().getInt("speedBestRecord", 0))
+        screen.binding.buttonTwo.performClick()
+        assertEquals(ShopActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
