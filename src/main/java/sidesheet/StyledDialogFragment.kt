@@ -16,7 +16,7 @@ import app.loader.InsetsControllerApi30
 import app.loader.InsetsControllerApi35
 import app.loader.InsetsHolder
 import app.loader.ViewCompatHelper
-import com.google.android.gms.internal.measurement.j4_2
+import androidx.core.view.WindowCompat
 import saiwen.game.math24.R
 
 open class StyledDialogFragment: BaseDialogFragment() {
@@ -49,7 +49,7 @@ open class StyledDialogFragment: BaseDialogFragment() {
             else R.style.Ks_DialogFadeAnimation
         )
 
-        j4_2.v(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         val insetsHolder = InsetsHolder(window.decorView)
 

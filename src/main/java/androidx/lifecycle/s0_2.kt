@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -33,7 +34,7 @@ import com.prisarix.game.math24.games.SettingActivity
 import com.prisarix.game.math24.games.ShopActivity
 import com.prisarix.game.math24.games.SpeedResultActivity
 import com.prisarix.game.math24.games.number24.Number24CustomActivity
-import com.google.android.gms.internal.measurement.j4_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.slider.Slider
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.robining.games.frame.common.SettingFragment
@@ -92,28 +93,28 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                 // The lookup result is cast with as?, so a view that exists but has a different
                 // class is treated exactly like a missing one. Changing a widget type in the
                 // layout without changing the cast here makes inflation throw with this id's name.
-                val v = j4_2.i(R.id.btn_leaderboard, inflate) as? CardView
+                val v = ViewBindings.findChildViewById(inflate, R.id.btn_leaderboard) as? CardView
                 // The checks are nested in a fixed order, and the first id that fails is the only
                 // one reported. If several views are missing, fixing the reported one exposes the
                 // next one on the following run.
                 if (v != null) {
                     val i3 = R.id.btn_level_competition
-                    val v2 = j4_2.i(R.id.btn_level_competition, inflate) as? CardView
+                    val v2 = ViewBindings.findChildViewById(inflate, R.id.btn_level_competition) as? CardView
                     if (v2 != null) {
                         val i4 = R.id.btn_practise
-                        val v3 = j4_2.i(R.id.btn_practise, inflate) as? CardView
+                        val v3 = ViewBindings.findChildViewById(inflate, R.id.btn_practise) as? CardView
                         if (v3 != null) {
                             val i5 = R.id.btn_setting
-                            val v4 = j4_2.i(R.id.btn_setting, inflate) as? AppCompatImageView
+                            val v4 = ViewBindings.findChildViewById(inflate, R.id.btn_setting) as? AppCompatImageView
                             if (v4 != null) {
                                 val i6 = R.id.btn_shop
-                                val v5 = j4_2.i(R.id.btn_shop, inflate) as? FrameLayout
+                                val v5 = ViewBindings.findChildViewById(inflate, R.id.btn_shop) as? FrameLayout
                                 if (v5 != null) {
                                     val i7 = R.id.btn_speed_competition
-                                    val v6 = j4_2.i(R.id.btn_speed_competition, inflate) as? CardView
+                                    val v6 = ViewBindings.findChildViewById(inflate, R.id.btn_speed_competition) as? CardView
                                     if (v6 != null) {
                                         val i8 = R.id.fl_content_advert
-                                        val v7 = j4_2.i(R.id.fl_content_advert, inflate) as? FrameLayout
+                                        val v7 = ViewBindings.findChildViewById(inflate, R.id.fl_content_advert) as? FrameLayout
                                         if (v7 != null) {
                                             // These four icons, the logo, subtitle, title,
                                             // ad-games label, date and leaderboard label are all
@@ -121,43 +122,43 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                                             // is handed to the binding, though, so deleting one
                                             // from the layout still breaks inflation here.
                                             val i9 = R.id.iv_leaderboard
-                                            val v8 = j4_2.i(R.id.iv_leaderboard, inflate) as? AppCompatImageView
+                                            val v8 = ViewBindings.findChildViewById(inflate, R.id.iv_leaderboard) as? AppCompatImageView
                                             if (v8 != null) {
                                                 val i10 = R.id.iv_level_competition
-                                                val v9 = j4_2.i(R.id.iv_level_competition, inflate) as? AppCompatImageView
+                                                val v9 = ViewBindings.findChildViewById(inflate, R.id.iv_level_competition) as? AppCompatImageView
                                                 if (v9 != null) {
                                                     val i11 = R.id.iv_logo
-                                                    val v10 = j4_2.i(R.id.iv_logo, inflate) as? AppCompatImageView
+                                                    val v10 = ViewBindings.findChildViewById(inflate, R.id.iv_logo) as? AppCompatImageView
                                                     if (v10 != null) {
                                                         val i12 = R.id.iv_practise
-                                                        val v11 = j4_2.i(R.id.iv_practise, inflate) as? AppCompatImageView
+                                                        val v11 = ViewBindings.findChildViewById(inflate, R.id.iv_practise) as? AppCompatImageView
                                                         if (v11 != null) {
                                                             val i13 = R.id.iv_speed_competition
-                                                            val v12 = j4_2.i(R.id.iv_speed_competition, inflate) as? AppCompatImageView
+                                                            val v12 = ViewBindings.findChildViewById(inflate, R.id.iv_speed_competition) as? AppCompatImageView
                                                             if (v12 != null) {
                                                                 val i14 = R.id.rv_suggests
-                                                                val v13 = j4_2.i(R.id.rv_suggests, inflate) as? RecyclerView
+                                                                val v13 = ViewBindings.findChildViewById(inflate, R.id.rv_suggests) as? RecyclerView
                                                                 if (v13 != null) {
                                                                     val i15 = R.id.subtitle
-                                                                    val v14 = j4_2.i(R.id.subtitle, inflate) as? AppCompatTextView
+                                                                    val v14 = ViewBindings.findChildViewById(inflate, R.id.subtitle) as? AppCompatTextView
                                                                     if (v14 != null) {
                                                                         val i16 = R.id.title
-                                                                        val v15 = j4_2.i(R.id.title, inflate) as? AppCompatTextView
+                                                                        val v15 = ViewBindings.findChildViewById(inflate, R.id.title) as? AppCompatTextView
                                                                         if (v15 != null) {
                                                                             val i17 = R.id.tv_ad_games
-                                                                            val v16 = j4_2.i(R.id.tv_ad_games, inflate) as? AppCompatTextView
+                                                                            val v16 = ViewBindings.findChildViewById(inflate, R.id.tv_ad_games) as? AppCompatTextView
                                                                             if (v16 != null) {
                                                                                 val i18 = R.id.tv_date
-                                                                                val v17 = j4_2.i(R.id.tv_date, inflate) as? AppCompatTextView
+                                                                                val v17 = ViewBindings.findChildViewById(inflate, R.id.tv_date) as? AppCompatTextView
                                                                                 if (v17 != null) {
                                                                                     val i19 = R.id.tv_leaderboard_label
                                                                                     // This lookup expects the app's own MaxLineTextView
                                                                                     // class, not the AppCompat text view. A plain text
                                                                                     // view in the layout at this id fails the check.
-                                                                                    val v18 = j4_2.i(R.id.tv_leaderboard_label, inflate) as? MaxLineTextView
+                                                                                    val v18 = ViewBindings.findChildViewById(inflate, R.id.tv_leaderboard_label) as? MaxLineTextView
                                                                                     if (v18 != null) {
                                                                                         val i20 = R.id.tv_version
-                                                                                        val v19 = j4_2.i(R.id.tv_version, inflate) as? AppCompatTextView
+                                                                                        val v19 = ViewBindings.findChildViewById(inflate, R.id.tv_version) as? AppCompatTextView
                                                                                         if (v19 != null) {
                                                                                             // The root is cast with a hard cast, not as?. A
                                                                                             // layout whose root is not a ConstraintLayout throws
@@ -279,50 +280,50 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                 // overload is chosen. The same no-parent, not-attached rule as kind 2 applies.
                 val inflate = competitionResultActivity.getLayoutInflater().inflate(R.layout.activity_competition_result, null as ViewGroup?, false)
                 val i2 = R.id.btn_close
-                val v = j4_2.i(R.id.btn_close, inflate) as? AppCompatImageView
+                val v = ViewBindings.findChildViewById(inflate, R.id.btn_close) as? AppCompatImageView
                 if (v != null) {
                     val i3 = R.id.btn_share
-                    val v2 = j4_2.i(R.id.btn_share, inflate) as? AppCompatImageView
+                    val v2 = ViewBindings.findChildViewById(inflate, R.id.btn_share) as? AppCompatImageView
                     if (v2 != null) {
                         val i4 = R.id.btn_start
-                        val v3 = j4_2.i(R.id.btn_start, inflate) as? AppCompatTextView
+                        val v3 = ViewBindings.findChildViewById(inflate, R.id.btn_start) as? AppCompatTextView
                         if (v3 != null) {
                             val i5 = R.id.cl_rank
                             // The rank, record and score containers are checked for presence and
                             // type only and are not stored. Removing any of them from the layout
                             // still makes inflation throw.
-                            if (j4_2.i(R.id.cl_rank, inflate) as? ConstraintLayout != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.cl_rank) as? ConstraintLayout != null) {
                                 val i6 = R.id.cl_record
-                                if (j4_2.i(R.id.cl_record, inflate) as? ConstraintLayout != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.cl_record) as? ConstraintLayout != null) {
                                     val i7 = R.id.cl_score
-                                    if (j4_2.i(R.id.cl_score, inflate) as? ConstraintLayout != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.cl_score) as? ConstraintLayout != null) {
                                         val i8 = R.id.fl_bottom_advert
-                                        val v4 = j4_2.i(R.id.fl_bottom_advert, inflate) as? FrameLayout
+                                        val v4 = ViewBindings.findChildViewById(inflate, R.id.fl_bottom_advert) as? FrameLayout
                                         if (v4 != null) {
                                             val i9 = R.id.iv_icon
-                                            val v5 = j4_2.i(R.id.iv_icon, inflate) as? AppCompatImageView
+                                            val v5 = ViewBindings.findChildViewById(inflate, R.id.iv_icon) as? AppCompatImageView
                                             if (v5 != null) {
                                                 val i10 = R.id.tv_rank_label
                                                 // The rank and record labels must exist, but only
                                                 // the value views and the score label are passed on
                                                 // to the binding.
-                                                if (j4_2.i(R.id.tv_rank_label, inflate) as? AppCompatTextView != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.tv_rank_label) as? AppCompatTextView != null) {
                                                     val i11 = R.id.tv_rank_value
-                                                    val v6 = j4_2.i(R.id.tv_rank_value, inflate) as? AppCompatTextView
+                                                    val v6 = ViewBindings.findChildViewById(inflate, R.id.tv_rank_value) as? AppCompatTextView
                                                     if (v6 != null) {
                                                         val i12 = R.id.tv_record_label
-                                                        if (j4_2.i(R.id.tv_record_label, inflate) as? AppCompatTextView != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.tv_record_label) as? AppCompatTextView != null) {
                                                             val i13 = R.id.tv_record_value
-                                                            val v7 = j4_2.i(R.id.tv_record_value, inflate) as? AppCompatTextView
+                                                            val v7 = ViewBindings.findChildViewById(inflate, R.id.tv_record_value) as? AppCompatTextView
                                                             if (v7 != null) {
                                                                 val i14 = R.id.tv_score_label
-                                                                val v8 = j4_2.i(R.id.tv_score_label, inflate) as? AppCompatTextView
+                                                                val v8 = ViewBindings.findChildViewById(inflate, R.id.tv_score_label) as? AppCompatTextView
                                                                 if (v8 != null) {
                                                                     val i15 = R.id.tv_score_value
-                                                                    val v9 = j4_2.i(R.id.tv_score_value, inflate) as? AppCompatTextView
+                                                                    val v9 = ViewBindings.findChildViewById(inflate, R.id.tv_score_value) as? AppCompatTextView
                                                                     if (v9 != null) {
                                                                         val i16 = R.id.tv_title
-                                                                        val v10 = j4_2.i(R.id.tv_title, inflate) as? AppCompatTextView
+                                                                        val v10 = ViewBindings.findChildViewById(inflate, R.id.tv_title) as? AppCompatTextView
                                                                         if (v10 != null) {
                                                                             // The hard root cast applies here too. The ten
                                                                             // constructor arguments follow the order in which
@@ -383,50 +384,50 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                 // attaches the root.
                 val inflate = passActivity.getLayoutInflater().inflate(R.layout.activity_pass, null as ViewGroup?, false)
                 val i2 = R.id.btn_back
-                val v = j4_2.i(R.id.btn_back, inflate) as? AppCompatImageView
+                val v = ViewBindings.findChildViewById(inflate, R.id.btn_back) as? AppCompatImageView
                 if (v != null) {
                     val i3 = R.id.btn_continue_game
-                    val v2 = j4_2.i(R.id.btn_continue_game, inflate) as? AppCompatTextView
+                    val v2 = ViewBindings.findChildViewById(inflate, R.id.btn_continue_game) as? AppCompatTextView
                     if (v2 != null) {
                         val i4 = R.id.btn_share
-                        val v3 = j4_2.i(R.id.btn_share, inflate) as? AppCompatImageView
+                        val v3 = ViewBindings.findChildViewById(inflate, R.id.btn_share) as? AppCompatImageView
                         if (v3 != null) {
                             val i5 = R.id.cl_numbers
                             // The numbers container, answer row and answer label are required but
                             // not kept. The binding only reaches their children that are stored
                             // below.
-                            if (j4_2.i(R.id.cl_numbers, inflate) as? ConstraintLayout != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.cl_numbers) as? ConstraintLayout != null) {
                                 val i6 = R.id.fl_content_advert
-                                val v4 = j4_2.i(R.id.fl_content_advert, inflate) as? FrameLayout
+                                val v4 = ViewBindings.findChildViewById(inflate, R.id.fl_content_advert) as? FrameLayout
                                 if (v4 != null) {
                                     val i7 = R.id.konfettiView
                                     // The lookup expects the konfetti library's KonfettiView
                                     // class. A different confetti view type at this id fails the
                                     // as? check and is reported as missing.
-                                    val v5 = j4_2.i(R.id.konfettiView, inflate) as? KonfettiView
+                                    val v5 = ViewBindings.findChildViewById(inflate, R.id.konfettiView) as? KonfettiView
                                     if (v5 != null) {
                                         val i8 = R.id.ll_answer
-                                        if (j4_2.i(R.id.ll_answer, inflate) as? LinearLayoutCompat != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.ll_answer) as? LinearLayoutCompat != null) {
                                             val i9 = R.id.tv_answer
-                                            val v6 = j4_2.i(R.id.tv_answer, inflate) as? AppCompatTextView
+                                            val v6 = ViewBindings.findChildViewById(inflate, R.id.tv_answer) as? AppCompatTextView
                                             if (v6 != null) {
                                                 val i10 = R.id.tv_answer_label
-                                                if (j4_2.i(R.id.tv_answer_label, inflate) as? AppCompatTextView != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.tv_answer_label) as? AppCompatTextView != null) {
                                                     val i11 = R.id.tv_number1
                                                     // The four number texts must all be present.
                                                     // Together with the answer text, they are the last
                                                     // five binding arguments, in order from number1 to
                                                     // number4.
-                                                    val v7 = j4_2.i(R.id.tv_number1, inflate) as? AppCompatTextView
+                                                    val v7 = ViewBindings.findChildViewById(inflate, R.id.tv_number1) as? AppCompatTextView
                                                     if (v7 != null) {
                                                         val i12 = R.id.tv_number2
-                                                        val v8 = j4_2.i(R.id.tv_number2, inflate) as? AppCompatTextView
+                                                        val v8 = ViewBindings.findChildViewById(inflate, R.id.tv_number2) as? AppCompatTextView
                                                         if (v8 != null) {
                                                             val i13 = R.id.tv_number3
-                                                            val v9 = j4_2.i(R.id.tv_number3, inflate) as? AppCompatTextView
+                                                            val v9 = ViewBindings.findChildViewById(inflate, R.id.tv_number3) as? AppCompatTextView
                                                             if (v9 != null) {
                                                                 val i14 = R.id.tv_number4
-                                                                val v10 = j4_2.i(R.id.tv_number4, inflate) as? AppCompatTextView
+                                                                val v10 = ViewBindings.findChildViewById(inflate, R.id.tv_number4) as? AppCompatTextView
                                                                 if (v10 != null) {
                                                                     // Eleven arguments, with the root cast hard to
                                                                     // ConstraintLayout. Several arguments share a type,
@@ -478,23 +479,23 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                 val i = SettingActivity.DEFAULT_VALUE
                 val inflate = settingActivity.getLayoutInflater().inflate(R.layout.activity_setting, null as ViewGroup?, false)
                 val i2 = R.id.btn_back
-                val v = j4_2.i(R.id.btn_back, inflate) as? AppCompatImageView
+                val v = ViewBindings.findChildViewById(inflate, R.id.btn_back) as? AppCompatImageView
                 if (v != null) {
                     val i3 = R.id.cl_header
                     // The header and the fragment container are required but not stored. The
                     // fragment container must stay in this layout even though the binding does not
                     // expose it.
-                    if (j4_2.i(R.id.cl_header, inflate) as? ConstraintLayout != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.cl_header) as? ConstraintLayout != null) {
                         val i4 = R.id.fcv_setting
-                        if (j4_2.i(R.id.fcv_setting, inflate) as? FragmentContainerView != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.fcv_setting) as? FragmentContainerView != null) {
                             val i5 = R.id.fl_bottom_advert
-                            val v2 = j4_2.i(R.id.fl_bottom_advert, inflate) as? FrameLayout
+                            val v2 = ViewBindings.findChildViewById(inflate, R.id.fl_bottom_advert) as? FrameLayout
                             if (v2 != null) {
                                 val i6 = R.id.tv_title
                                 // The title is checked but not passed to the binding.
                                 // SettingBinding receives only the root, the back button and the
                                 // bottom advert frame.
-                                val v3 = j4_2.i(R.id.tv_title, inflate) as? AppCompatTextView
+                                val v3 = ViewBindings.findChildViewById(inflate, R.id.tv_title) as? AppCompatTextView
                                 if (v3 != null) {
                                     // A root that is not a ConstraintLayout throws
                                     // ClassCastException here, after the children have already
@@ -521,90 +522,90 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                 val i = ShopActivity.DEFAULT_VALUE
                 val inflate = shopActivity.getLayoutInflater().inflate(R.layout.activity_shop, null as ViewGroup?, false)
                 val i2 = R.id.btn_buy_hint
-                val v = j4_2.i(R.id.btn_buy_hint, inflate) as? CardView
+                val v = ViewBindings.findChildViewById(inflate, R.id.btn_buy_hint) as? CardView
                 if (v != null) {
                     val i3 = R.id.btn_buy_hint_with_ads
-                    val v2 = j4_2.i(R.id.btn_buy_hint_with_ads, inflate) as? AppCompatTextView
+                    val v2 = ViewBindings.findChildViewById(inflate, R.id.btn_buy_hint_with_ads) as? AppCompatTextView
                     if (v2 != null) {
                         val i4 = R.id.btn_buy_skip
-                        val v3 = j4_2.i(R.id.btn_buy_skip, inflate) as? CardView
+                        val v3 = ViewBindings.findChildViewById(inflate, R.id.btn_buy_skip) as? CardView
                         if (v3 != null) {
                             val i5 = R.id.btn_buy_skip_with_ads
-                            val v4 = j4_2.i(R.id.btn_buy_skip_with_ads, inflate) as? AppCompatTextView
+                            val v4 = ViewBindings.findChildViewById(inflate, R.id.btn_buy_skip_with_ads) as? AppCompatTextView
                             if (v4 != null) {
                                 val i6 = R.id.btn_close
-                                val v5 = j4_2.i(R.id.btn_close, inflate) as? AppCompatImageView
+                                val v5 = ViewBindings.findChildViewById(inflate, R.id.btn_close) as? AppCompatImageView
                                 if (v5 != null) {
                                     val i7 = R.id.btn_remove_ads
-                                    val v6 = j4_2.i(R.id.btn_remove_ads, inflate) as? CardView
+                                    val v6 = ViewBindings.findChildViewById(inflate, R.id.btn_remove_ads) as? CardView
                                     if (v6 != null) {
                                         val i8 = R.id.btn_restore
-                                        val v7 = j4_2.i(R.id.btn_restore, inflate) as? CardView
+                                        val v7 = ViewBindings.findChildViewById(inflate, R.id.btn_restore) as? CardView
                                         if (v7 != null) {
                                             val i9 = R.id.buy_hint_content
-                                            val v8 = j4_2.i(R.id.buy_hint_content, inflate) as? AppCompatTextView
+                                            val v8 = ViewBindings.findChildViewById(inflate, R.id.buy_hint_content) as? AppCompatTextView
                                             if (v8 != null) {
                                                 val i10 = R.id.buy_hint_divider
                                                 // The divider lookups have no as? cast, so any view
                                                 // type is accepted at these ids. Only their presence
                                                 // is checked, and they are passed on as the untyped
                                                 // results.
-                                                val v9 = j4_2.i(R.id.buy_hint_divider, inflate)
+                                                val v9 = ViewBindings.findChildViewById<View>(inflate, R.id.buy_hint_divider)
                                                 if (v9 != null) {
                                                     val i11 = R.id.buy_hint_divider_1
-                                                    val v10 = j4_2.i(R.id.buy_hint_divider_1, inflate)
+                                                    val v10 = ViewBindings.findChildViewById<View>(inflate, R.id.buy_hint_divider_1)
                                                     if (v10 != null) {
                                                         val i12 = R.id.buy_hint_icon
                                                         // The hint icon is required but not kept. The same
                                                         // holds for the skip icon, the scroll view, the
                                                         // remove-ads icon and title, and the restore icon
                                                         // and title further down.
-                                                        if (j4_2.i(R.id.buy_hint_icon, inflate) as? AppCompatImageView != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.buy_hint_icon) as? AppCompatImageView != null) {
                                                             val i13 = R.id.buy_hint_title
-                                                            val v11 = j4_2.i(R.id.buy_hint_title, inflate) as? AppCompatTextView
+                                                            val v11 = ViewBindings.findChildViewById(inflate, R.id.buy_hint_title) as? AppCompatTextView
                                                             if (v11 != null) {
                                                                 val i14 = R.id.buy_skip_content
-                                                                val v12 = j4_2.i(R.id.buy_skip_content, inflate) as? AppCompatTextView
+                                                                val v12 = ViewBindings.findChildViewById(inflate, R.id.buy_skip_content) as? AppCompatTextView
                                                                 if (v12 != null) {
                                                                     val i15 = R.id.buy_skip_divider
-                                                                    val v13 = j4_2.i(R.id.buy_skip_divider, inflate)
+                                                                    val v13 = ViewBindings.findChildViewById<View>(inflate, R.id.buy_skip_divider)
                                                                     if (v13 != null) {
                                                                         val i16 = R.id.buy_skip_divider_1
-                                                                        val v14 = j4_2.i(R.id.buy_skip_divider_1, inflate)
+                                                                        val v14 = ViewBindings.findChildViewById<View>(inflate, R.id.buy_skip_divider_1)
                                                                         if (v14 != null) {
                                                                             val i17 = R.id.buy_skip_icon
-                                                                            if (j4_2.i(R.id.buy_skip_icon, inflate) as? AppCompatImageView != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate, R.id.buy_skip_icon) as? AppCompatImageView != null) {
                                                                                 val i18 = R.id.buy_skip_title
-                                                                                val v15 = j4_2.i(R.id.buy_skip_title, inflate) as? AppCompatTextView
+                                                                                val v15 = ViewBindings.findChildViewById(inflate, R.id.buy_skip_title) as? AppCompatTextView
                                                                                 if (v15 != null) {
                                                                                     val i19 = R.id.fl_bottom_advert
-                                                                                    val v16 = j4_2.i(R.id.fl_bottom_advert, inflate) as? FrameLayout
+                                                                                    val v16 = ViewBindings.findChildViewById(inflate, R.id.fl_bottom_advert) as? FrameLayout
                                                                                     if (v16 != null) {
                                                                                         val i20 = R.id.nsv_content
                                                                                         // The nested scroll view is checked for presence and
                                                                                         // type only. Swapping it for another scroll
                                                                                         // container breaks inflation even though the binding
                                                                                         // never uses it.
-                                                                                        if (j4_2.i(R.id.nsv_content, inflate) as? NestedScrollView != null) {
+                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.nsv_content) as? NestedScrollView != null) {
                                                                                             val i21 = R.id.remove_ads_content
-                                                                                            val v17 = j4_2.i(R.id.remove_ads_content, inflate) as? AppCompatTextView
+                                                                                            val v17 = ViewBindings.findChildViewById(inflate, R.id.remove_ads_content) as? AppCompatTextView
                                                                                             if (v17 != null) {
                                                                                                 val i22 = R.id.remove_ads_divider
-                                                                                                val v18 = j4_2.i(R.id.remove_ads_divider, inflate)
+                                                                                                val v18 = ViewBindings.findChildViewById<View>(inflate, R.id.remove_ads_divider)
                                                                                                 if (v18 != null) {
                                                                                                     val i23 = R.id.remove_ads_icon
-                                                                                                    if (j4_2.i(R.id.remove_ads_icon, inflate) as? AppCompatImageView != null) {
+                                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.remove_ads_icon) as? AppCompatImageView != null) {
                                                                                                         val i24 = R.id.remove_ads_title
-                                                                                                        if (j4_2.i(R.id.remove_ads_title, inflate) as? AppCompatTextView != null) {
+                                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.remove_ads_title) as? AppCompatTextView != null) {
                                                                                                             val i25 = R.id.restore_icon
-                                                                                                            if (j4_2.i(R.id.restore_icon, inflate) as? AppCompatImageView != null) {
+                                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.restore_icon) as? AppCompatImageView != null) {
                                                                                                                 val i26 = R.id.restore_title
-                                                                                                                if (j4_2.i(R.id.restore_title, inflate) as? AppCompatTextView != null) {
+                                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.restore_title) as? AppCompatTextView != null) {
                                                                                                                     // tv_title is the last required view in this layout.
                                                                                                                     // It is validated, but the binding ends with the
                                                                                                                     // remove-ads divider, so the title is not stored.
                                                                                                                     val i27 = R.id.tv_title
-                                                                                                                    val v19 = j4_2.i(R.id.tv_title, inflate) as? AppCompatTextView
+                                                                                                                    val v19 = ViewBindings.findChildViewById(inflate, R.id.tv_title) as? AppCompatTextView
                                                                                                                     if (v19 != null) {
                                                                                                                         // Nineteen view arguments follow the root, in the
                                                                                                                         // exact order they were found, with the dividers in
@@ -701,35 +702,35 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                 // The same no-parent inflate is used, and the caller attaches the root.
                 val inflate = speedResultActivity.getLayoutInflater().inflate(R.layout.activity_speed_result, null as ViewGroup?, false)
                 val i2 = R.id.btn_back
-                val v = j4_2.i(R.id.btn_back, inflate) as? AppCompatImageView
+                val v = ViewBindings.findChildViewById(inflate, R.id.btn_back) as? AppCompatImageView
                 if (v != null) {
                     val i3 = R.id.btn_continue_game
-                    val v2 = j4_2.i(R.id.btn_continue_game, inflate) as? AppCompatTextView
+                    val v2 = ViewBindings.findChildViewById(inflate, R.id.btn_continue_game) as? AppCompatTextView
                     if (v2 != null) {
                         val i4 = R.id.btn_share
-                        val v3 = j4_2.i(R.id.btn_share, inflate) as? AppCompatImageView
+                        val v3 = ViewBindings.findChildViewById(inflate, R.id.btn_share) as? AppCompatImageView
                         if (v3 != null) {
                             val i5 = R.id.fl_content_advert
-                            val v4 = j4_2.i(R.id.fl_content_advert, inflate) as? FrameLayout
+                            val v4 = ViewBindings.findChildViewById(inflate, R.id.fl_content_advert) as? FrameLayout
                             if (v4 != null) {
                                 val i6 = R.id.iv_icon
-                                val v5 = j4_2.i(R.id.iv_icon, inflate) as? AppCompatImageView
+                                val v5 = ViewBindings.findChildViewById(inflate, R.id.iv_icon) as? AppCompatImageView
                                 if (v5 != null) {
                                     val i7 = R.id.konfettiView
-                                    val v6 = j4_2.i(R.id.konfettiView, inflate) as? KonfettiView
+                                    val v6 = ViewBindings.findChildViewById(inflate, R.id.konfettiView) as? KonfettiView
                                     if (v6 != null) {
                                         val i8 = R.id.tv_best_record
-                                        val v7 = j4_2.i(R.id.tv_best_record, inflate) as? AppCompatTextView
+                                        val v7 = ViewBindings.findChildViewById(inflate, R.id.tv_best_record) as? AppCompatTextView
                                         if (v7 != null) {
                                             val i9 = R.id.tv_rank
                                             // The rank text and rank label must exist, but only
                                             // the best-record and record texts are stored from
                                             // this group.
-                                            if (j4_2.i(R.id.tv_rank, inflate) as? AppCompatTextView != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.tv_rank) as? AppCompatTextView != null) {
                                                 val i10 = R.id.tv_rank_label
-                                                if (j4_2.i(R.id.tv_rank_label, inflate) as? AppCompatTextView != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.tv_rank_label) as? AppCompatTextView != null) {
                                                     val i11 = R.id.tv_record
-                                                    val v8 = j4_2.i(R.id.tv_record, inflate) as? AppCompatTextView
+                                                    val v8 = ViewBindings.findChildViewById(inflate, R.id.tv_record) as? AppCompatTextView
                                                     if (v8 != null) {
                                                         // Eight views follow the root cast. The konfetti
                                                         // view is the sixth argument.
@@ -771,36 +772,36 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                 // The custom-game layout is inflated with no parent, like the other screens.
                 val inflate = customActivity.getLayoutInflater().inflate(R.layout.activity_custom_number24_game, null as ViewGroup?, false)
                 val i2 = R.id.btn_close
-                val v = j4_2.i(R.id.btn_close, inflate) as? AppCompatImageView
+                val v = ViewBindings.findChildViewById(inflate, R.id.btn_close) as? AppCompatImageView
                 if (v != null) {
                     val i3 = R.id.btn_edit_completed
-                    val v2 = j4_2.i(R.id.btn_edit_completed, inflate) as? AppCompatTextView
+                    val v2 = ViewBindings.findChildViewById(inflate, R.id.btn_edit_completed) as? AppCompatTextView
                     if (v2 != null) {
                         val i4 = R.id.btn_setting
-                        val v3 = j4_2.i(R.id.btn_setting, inflate) as? AppCompatImageView
+                        val v3 = ViewBindings.findChildViewById(inflate, R.id.btn_setting) as? AppCompatImageView
                         if (v3 != null) {
                             val i5 = R.id.btn_shop
                             // In this layout btn_shop must be an image view. In the main layout
                             // the same id is looked up as a FrameLayout, so each layout is
                             // validated against its own expected type.
-                            val v4 = j4_2.i(R.id.btn_shop, inflate) as? AppCompatImageView
+                            val v4 = ViewBindings.findChildViewById(inflate, R.id.btn_shop) as? AppCompatImageView
                             if (v4 != null) {
                                 val i6 = R.id.edt_number1
                                 // The four number inputs must be AppCompatEditText. A plain
                                 // EditText at these ids fails the as? check.
-                                val v5 = j4_2.i(R.id.edt_number1, inflate) as? AppCompatEditText
+                                val v5 = ViewBindings.findChildViewById(inflate, R.id.edt_number1) as? AppCompatEditText
                                 if (v5 != null) {
                                     val i7 = R.id.edt_number2
-                                    val v6 = j4_2.i(R.id.edt_number2, inflate) as? AppCompatEditText
+                                    val v6 = ViewBindings.findChildViewById(inflate, R.id.edt_number2) as? AppCompatEditText
                                     if (v6 != null) {
                                         val i8 = R.id.edt_number3
-                                        val v7 = j4_2.i(R.id.edt_number3, inflate) as? AppCompatEditText
+                                        val v7 = ViewBindings.findChildViewById(inflate, R.id.edt_number3) as? AppCompatEditText
                                         if (v7 != null) {
                                             val i9 = R.id.edt_number4
-                                            val v8 = j4_2.i(R.id.edt_number4, inflate) as? AppCompatEditText
+                                            val v8 = ViewBindings.findChildViewById(inflate, R.id.edt_number4) as? AppCompatEditText
                                             if (v8 != null) {
                                                 val i10 = R.id.fl_bottom_advert
-                                                val v9 = j4_2.i(R.id.fl_bottom_advert, inflate) as? FrameLayout
+                                                val v9 = ViewBindings.findChildViewById(inflate, R.id.fl_bottom_advert) as? FrameLayout
                                                 if (v9 != null) {
                                                     // The root must be a ConstraintLayout. The arguments
                                                     // follow the lookup order, ending with the bottom
@@ -844,57 +845,57 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                 // place the returned root.
                 val inflate = inflater.inflate(R.layout.fragment_setting, null as ViewGroup?, false)
                 val i2 = R.id.btn_contact_us
-                val v = j4_2.i(R.id.btn_contact_us, inflate) as? ConstraintLayout
+                val v = ViewBindings.findChildViewById(inflate, R.id.btn_contact_us) as? ConstraintLayout
                 if (v != null) {
                     val i3 = R.id.btn_feedback
-                    val v2 = j4_2.i(R.id.btn_feedback, inflate) as? ConstraintLayout
+                    val v2 = ViewBindings.findChildViewById(inflate, R.id.btn_feedback) as? ConstraintLayout
                     if (v2 != null) {
                         val i4 = R.id.btn_privacy_policy
-                        val v3 = j4_2.i(R.id.btn_privacy_policy, inflate) as? ConstraintLayout
+                        val v3 = ViewBindings.findChildViewById(inflate, R.id.btn_privacy_policy) as? ConstraintLayout
                         if (v3 != null) {
                             val i5 = R.id.btn_terms_service
-                            val v4 = j4_2.i(R.id.btn_terms_service, inflate) as? ConstraintLayout
+                            val v4 = ViewBindings.findChildViewById(inflate, R.id.btn_terms_service) as? ConstraintLayout
                             if (v4 != null) {
                                 val i6 = R.id.ll_setting
                                 // The settings layout must be a LinearLayoutCompat, not a plain
                                 // LinearLayout.
-                                val v5 = j4_2.i(R.id.ll_setting, inflate) as? LinearLayoutCompat
+                                val v5 = ViewBindings.findChildViewById(inflate, R.id.ll_setting) as? LinearLayoutCompat
                                 if (v5 != null) {
                                     val i7 = R.id.rv_content
-                                    val v6 = j4_2.i(R.id.rv_content, inflate) as? RecyclerView
+                                    val v6 = ViewBindings.findChildViewById(inflate, R.id.rv_content) as? RecyclerView
                                     if (v6 != null) {
                                         val i8 = R.id.slider_bgm
                                         // Both sliders must be the Material Slider class, and the
                                         // vibrate toggle must be a SwitchMaterial. Other slider or
                                         // switch widgets at these ids are treated as missing.
-                                        val v7 = j4_2.i(R.id.slider_bgm, inflate) as? Slider
+                                        val v7 = ViewBindings.findChildViewById(inflate, R.id.slider_bgm) as? Slider
                                         if (v7 != null) {
                                             val i9 = R.id.slider_sound
-                                            val v8 = j4_2.i(R.id.slider_sound, inflate) as? Slider
+                                            val v8 = ViewBindings.findChildViewById(inflate, R.id.slider_sound) as? Slider
                                             if (v8 != null) {
                                                 val i10 = R.id.switch_vibrate
-                                                val v9 = j4_2.i(R.id.switch_vibrate, inflate) as? SwitchMaterial
+                                                val v9 = ViewBindings.findChildViewById(inflate, R.id.switch_vibrate) as? SwitchMaterial
                                                 if (v9 != null) {
                                                     val i11 = R.id.tv_bgm
                                                     // All seven label texts are required but none is
                                                     // stored. The binding keeps only the interactive
                                                     // views, the settings list, the settings row and the
                                                     // bgm group.
-                                                    if (j4_2.i(R.id.tv_bgm, inflate) as? AppCompatTextView != null) {
+                                                    if (ViewBindings.findChildViewById(inflate, R.id.tv_bgm) as? AppCompatTextView != null) {
                                                         val i12 = R.id.tv_contact_us
-                                                        if (j4_2.i(R.id.tv_contact_us, inflate) as? AppCompatTextView != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.tv_contact_us) as? AppCompatTextView != null) {
                                                             val i13 = R.id.tv_feedback
-                                                            if (j4_2.i(R.id.tv_feedback, inflate) as? AppCompatTextView != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.tv_feedback) as? AppCompatTextView != null) {
                                                                 val i14 = R.id.tv_privacy_policy
-                                                                if (j4_2.i(R.id.tv_privacy_policy, inflate) as? AppCompatTextView != null) {
+                                                                if (ViewBindings.findChildViewById(inflate, R.id.tv_privacy_policy) as? AppCompatTextView != null) {
                                                                     val i15 = R.id.tv_sound
-                                                                    if (j4_2.i(R.id.tv_sound, inflate) as? AppCompatTextView != null) {
+                                                                    if (ViewBindings.findChildViewById(inflate, R.id.tv_sound) as? AppCompatTextView != null) {
                                                                         val i16 = R.id.tv_terms_service
-                                                                        if (j4_2.i(R.id.tv_terms_service, inflate) as? AppCompatTextView != null) {
+                                                                        if (ViewBindings.findChildViewById(inflate, R.id.tv_terms_service) as? AppCompatTextView != null) {
                                                                             val i17 = R.id.tv_vibrate
-                                                                            if (j4_2.i(R.id.tv_vibrate, inflate) as? AppCompatTextView != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate, R.id.tv_vibrate) as? AppCompatTextView != null) {
                                                                                 val i18 = R.id.vg_bgm
-                                                                                val v10 = j4_2.i(R.id.vg_bgm, inflate) as? ConstraintLayout
+                                                                                val v10 = ViewBindings.findChildViewById(inflate, R.id.vg_bgm) as? ConstraintLayout
                                                                                 if (v10 != null) {
                                                                                     // A hard root cast is used. Eleven arguments follow
                                                                                     // the order of the stored lookups.
@@ -958,7 +959,7 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
                 val i2 = R.id.fcv
                 // Only the fragment container is required and checked. SplashBinding itself keeps
                 // just the root.
-                if (j4_2.i(R.id.fcv, inflate) as? FragmentContainerView != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.fcv) as? FragmentContainerView != null) {
                     // This if-expression is the branch's value, so the binding is what invoke
                     // returns. The else side never yields a value; it always throws.
                     SplashBinding(inflate as ConstraintLayout)

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import androidx.viewbinding.ViewBindings;
 
 import saiwen.game.math24.R;
 
@@ -43,16 +43,16 @@ public final class DifficultySettingBinding implements views.RootViewProvider {
     public static DifficultySettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.layout_difficult_setting, viewGroup, false);
         int i = R.id.iv_flag;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) j4_2.i(R.id.iv_flag, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_flag);
         if (appCompatImageView != null) {
             i = R.id.iv_icon;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) j4_2.i(R.id.iv_icon, inflate);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_icon);
             if (appCompatImageView2 != null) {
                 i = R.id.tv_desc;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) j4_2.i(R.id.tv_desc, inflate);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_desc);
                 if (appCompatTextView != null) {
                     i = R.id.tv_title;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) j4_2.i(R.id.tv_title, inflate);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                     if (appCompatTextView2 != null) {
                         // The root must be a ConstraintLayout; any other root type fails the cast
                         // instead of raising the missing-view error.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import androidx.viewbinding.ViewBindings;
 
 import saiwen.game.math24.R;
 
@@ -52,22 +52,22 @@ public final class PracticeBinding implements views.RootViewProvider {
         int i = R.id.btn_close;
         // i is updated before every lookup so that, if this view is absent, the exception names
         // exactly this id.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) j4_2.i(R.id.btn_close, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (appCompatImageView != null) {
             i = R.id.btn_gesture;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) j4_2.i(R.id.btn_gesture, inflate);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btn_gesture);
             if (appCompatImageView2 != null) {
                 i = R.id.btn_start;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) j4_2.i(R.id.btn_start, inflate);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btn_start);
                 if (appCompatTextView != null) {
                     i = R.id.fl_bottom_advert;
-                    FrameLayout frameLayout = (FrameLayout) j4_2.i(R.id.fl_bottom_advert, inflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_bottom_advert);
                     if (frameLayout != null) {
                         i = R.id.rv_content;
-                        RecyclerView recyclerView = (RecyclerView) j4_2.i(R.id.rv_content, inflate);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_content);
                         if (recyclerView != null) {
                             i = R.id.tv_title;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) j4_2.i(R.id.tv_title, inflate);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                             if (appCompatTextView2 != null) {
                                 // The root is cast to ConstraintLayout; if the layout's root is
                                 // another type this throws ClassCastException rather than the

@@ -17,7 +17,7 @@ import app.ui3.BaseDialogFragment
 import app.binding.GestureDialogBinding
 import app.click.setClickAction
 import app.pager.PagerChangeCallback
-import com.google.android.gms.internal.measurement.j4_2
+import androidx.viewbinding.ViewBindings
 import saiwen.game.math24.R
 
 class GestureDialogFragment : BaseDialogFragment() {
@@ -75,13 +75,13 @@ class GestureDialogFragment : BaseDialogFragment() {
 
         // Each required view is looked up and a missing one fails fast with its resource name; the
         // title is checked even though the binding does not keep it.
-        val btnOk = j4_2.i<AppCompatTextView>(R.id.btn_ok, view)
+        val btnOk = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.btn_ok)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btn_ok))
-        val dots = j4_2.i<LinearLayoutCompat>(R.id.dots, view)
+        val dots = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.dots)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.dots))
-        j4_2.i<AppCompatTextView>(R.id.tv_title, view)
+        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_title)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_title))
-        val vpContent = j4_2.i<ViewPager2>(R.id.vp_content, view)
+        val vpContent = ViewBindings.findChildViewById<ViewPager2>(view, R.id.vp_content)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.vp_content))
 
         // The root must be a FrameLayout or the cast throws.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ResultBinding
 import com.prisarix.game.math24.games.ReadyCompetitionActivity
 import com.prisarix.game.math24.games.number24.Number24GameActivity
-import com.google.android.gms.internal.measurement.j4_2
+import androidx.viewbinding.ViewBindings
 import saiwen.game.math24.R
 
 /**
@@ -26,35 +26,35 @@ class ReadyCompetitionAction(
 
                 // Every listed view must exist in the layout; a missing one throws with its
                 // resource name, including the views checked but not stored in the binding.
-                val btnClose = j4_2.i<AppCompatImageView>(R.id.btn_close, i)
+                val btnClose = ViewBindings.findChildViewById<AppCompatImageView>(i, R.id.btn_close)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.btn_close))
-                val btnGesture = j4_2.i<AppCompatImageView>(R.id.btn_gesture, i)
+                val btnGesture = ViewBindings.findChildViewById<AppCompatImageView>(i, R.id.btn_gesture)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.btn_gesture))
-                val btnStart = j4_2.i<AppCompatTextView>(R.id.btn_start, i)
+                val btnStart = ViewBindings.findChildViewById<AppCompatTextView>(i, R.id.btn_start)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.btn_start))
-                j4_2.i<ConstraintLayout>(R.id.cl_header, i)
+                ViewBindings.findChildViewById<ConstraintLayout>(i, R.id.cl_header)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.cl_header))
-                j4_2.i<ConstraintLayout>(R.id.cl_rank, i)
+                ViewBindings.findChildViewById<ConstraintLayout>(i, R.id.cl_rank)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.cl_rank))
-                j4_2.i<ConstraintLayout>(R.id.cl_record, i)
+                ViewBindings.findChildViewById<ConstraintLayout>(i, R.id.cl_record)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.cl_record))
-                val flBottomAdvert = j4_2.i<FrameLayout>(R.id.fl_bottom_advert, i)
+                val flBottomAdvert = ViewBindings.findChildViewById<FrameLayout>(i, R.id.fl_bottom_advert)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.fl_bottom_advert))
-                j4_2.i<AppCompatTextView>(R.id.tv_desc, i)
+                ViewBindings.findChildViewById<AppCompatTextView>(i, R.id.tv_desc)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.tv_desc))
-                val tvLoopFlag = j4_2.i<AppCompatTextView>(R.id.tv_loop_flag, i)
+                val tvLoopFlag = ViewBindings.findChildViewById<AppCompatTextView>(i, R.id.tv_loop_flag)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.tv_loop_flag))
-                j4_2.i<AppCompatTextView>(R.id.tv_rank_label, i)
+                ViewBindings.findChildViewById<AppCompatTextView>(i, R.id.tv_rank_label)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.tv_rank_label))
-                val tvRankValue = j4_2.i<AppCompatTextView>(R.id.tv_rank_value, i)
+                val tvRankValue = ViewBindings.findChildViewById<AppCompatTextView>(i, R.id.tv_rank_value)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.tv_rank_value))
-                j4_2.i<AppCompatTextView>(R.id.tv_record_label, i)
+                ViewBindings.findChildViewById<AppCompatTextView>(i, R.id.tv_record_label)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.tv_record_label))
-                val tvRecordValue = j4_2.i<AppCompatTextView>(R.id.tv_record_value, i)
+                val tvRecordValue = ViewBindings.findChildViewById<AppCompatTextView>(i, R.id.tv_record_value)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.tv_record_value))
-                val tvTime = j4_2.i<AppCompatTextView>(R.id.tv_time, i)
+                val tvTime = ViewBindings.findChildViewById<AppCompatTextView>(i, R.id.tv_time)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.tv_time))
-                val tvTimeUnit = j4_2.i<AppCompatTextView>(R.id.tv_time_unit, i)
+                val tvTimeUnit = ViewBindings.findChildViewById<AppCompatTextView>(i, R.id.tv_time_unit)
                     ?: throw NullPointerException("Missing required view with ID: " + i.resources.getResourceName(R.id.tv_time_unit))
 
                 return ResultBinding(

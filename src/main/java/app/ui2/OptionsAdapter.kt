@@ -13,7 +13,7 @@ import app.suggest.MenuItem
 import app.ui3.ItemClickListener
 import app.ui3.TextViewHolder
 import com.prisarix.game.math24.MainActivity
-import com.google.android.gms.internal.measurement.j4_2
+import androidx.viewbinding.ViewBindings
 import saiwen.game.math24.R
 import java.util.ArrayList
 
@@ -111,7 +111,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 )
             // A null result throws with the iv_icon resource name instead of failing later during
             // binding.
-            val imageView = j4_2.i(R.id.iv_icon, view) as AppCompatImageView?
+            val imageView = ViewBindings.findChildViewById(view, R.id.iv_icon) as AppCompatImageView?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.iv_icon)

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.OptionsAdapter
-import com.google.android.gms.internal.measurement.j4_2
+import androidx.viewbinding.ViewBindings
 import o.u2_2
 import saiwen.game.math24.R
 
@@ -32,9 +32,9 @@ class BottomSelectDialog : BaseDialogFragment() {
         // The layout is inflated without a parent. Each required view is looked up by id, and a
         // missing one throws NullPointerException naming its resource.
         val itemView = inflater.inflate(R.layout.popup_bottom_select_dialog, null, false)
-        val btnCancel = j4_2.i(R.id.btn_cancel, itemView) as CardView?
+        val btnCancel = ViewBindings.findChildViewById(itemView, R.id.btn_cancel) as CardView?
         if (btnCancel != null) {
-            val rvContent = j4_2.i(R.id.rv_content, itemView) as RecyclerView?
+            val rvContent = ViewBindings.findChildViewById(itemView, R.id.rv_content) as RecyclerView?
             if (rvContent != null) {
                 val root = itemView as ConstraintLayout
                 val binding = u2_2(root, btnCancel, rvContent, 6)
