@@ -2,7 +2,7 @@ package billing
 
 import android.os.SystemClock
 
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MultiRunnable
 
 import app.lifecycle.ConnectivityQueue
 import app.lifecycle.ForegroundTracker
@@ -57,7 +57,7 @@ class TaskRunnable(@JvmField val type: Int): Runnable {
                         val iterator = GameRuntime.pendingActions.iterator()
                         while (iterator.hasNext()) {
                             val function = iterator.next()
-                            GameRuntime.handler().post(g0_2(function, 23))
+                            GameRuntime.handler().post(MultiRunnable(function, 23))
                             iterator.remove()
                         }
                     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of the timed competition result (activity_competition_result), built by s0_2 kind 6.
+ * Binding of the timed competition result (activity_competition_result), built by MultiFunction kind 6.
  * Arguments follow the ids in alphabetical order: btn_close, btn_share, btn_start,
  * fl_bottom_advert, iv_icon, tv_rank_value, tv_record_value, tv_score_label, tv_score_value.
  */

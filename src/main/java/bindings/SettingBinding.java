@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of the settings screen (activity_setting), built by s0_2 kind 8: the header button
+ * Binding of the settings screen (activity_setting), built by MultiFunction kind 8: the header button
  * (btn_back) and the bottom advert frame.
  */
 public final class SettingBinding implements views.RootViewProvider {

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of the shop (activity_shop), built by s0_2 kind 9. Arguments follow the ids in
+ * Binding of the shop (activity_shop), built by MultiFunction kind 9. Arguments follow the ids in
  * alphabetical order: btn_buy_hint, btn_buy_hint_with_ads, btn_buy_skip, btn_buy_skip_with_ads,
  * btn_close, btn_remove_ads, btn_restore, buy_hint_content, buy_hint_divider, buy_hint_divider_1,
  * buy_hint_title, buy_skip_content, buy_skip_divider, buy_skip_divider_1, buy_skip_title,

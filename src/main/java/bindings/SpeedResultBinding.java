@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import nl.dionsegijn.konfetti.KonfettiView;
 
 /**
- * Binding of the speed competition result (activity_speed_result), built by s0_2 kind 10.
+ * Binding of the speed competition result (activity_speed_result), built by MultiFunction kind 10.
  * Arguments follow the ids in alphabetical order: btn_back, btn_continue_game, btn_share,
  * fl_content_advert, iv_icon, konfettiView, tv_best_record, tv_record.
  */

@@ -10,7 +10,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Binding of the settings fragment (fragment_setting), built by s0_2 kind 12 with the views in
+ * Binding of the settings fragment (fragment_setting), built by MultiFunction kind 12 with the views in
  * alphabetical order of their ids.
  */
 public final class FragmentSettingBinding implements views.RootViewProvider {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of the launcher screen (activity_default_splash), built by s0_2 kind 13; it keeps only
+ * Binding of the launcher screen (activity_default_splash), built by MultiFunction kind 13; it keeps only
  * the root.
  */
 public final class SplashBinding implements views.RootViewProvider {

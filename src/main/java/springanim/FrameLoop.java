@@ -2,7 +2,7 @@ package springanim;
 
 import android.view.Choreographer;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MultiRunnable;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class FrameLoop {
     public final SimpleMap delayedStartTimes = new SimpleMap();
     public final ListenerHolder scaleListenerHolder = new ListenerHolder();
     public final FrameScheduler frameScheduler = new FrameScheduler();
-    public final Runnable frameRunnable = new g0_2(this, 16);
+    public final Runnable frameRunnable = new MultiRunnable(this, 16);
     public boolean listDirty;
     public float durationScale = 1.0f;
 }

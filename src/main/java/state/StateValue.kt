@@ -1,4 +1,4 @@
 package state
 
-/** A held state value, as androidx.lifecycle.o0 keeps one. */
+/** A held state value, as androidx.lifecycle.StateValueHolder keeps one. */
 interface StateValue

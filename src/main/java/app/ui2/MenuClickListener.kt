@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MultiFunction
 import app.action.DelayedAction
 import app.helper.ActivityHelper
 import app.game.number24.CompetitionMode
@@ -25,7 +25,7 @@ class MenuClickListener(
             1 -> activity.startActivity(Intent(activity, ChoosePractiseDifficultActivity::class.java))
             2 -> ActivityHelper.perform(
                 activity,
-                DelayedAction(s0_2(activity, 3), 5)
+                DelayedAction(MultiFunction(activity, 3), 5)
             )
             3 -> activity.startActivity(Intent(activity, ChooseSpeedCompetitionActivity::class.java))
             4 -> {

@@ -1,4 +1,4 @@
-// Stands in for the scrambled AppLovin tracker check that androidx.lifecycle.g0_2 registers to run when the network is up; it has nothing to check here.
+// Stands in for the scrambled AppLovin tracker check that androidx.lifecycle.MultiRunnable registers to run when the network is up; it has nothing to check here.
 package com.applovin.impl.adview;
 
 public class q_2 implements Runnable {

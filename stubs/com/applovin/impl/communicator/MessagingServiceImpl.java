@@ -1,4 +1,4 @@
-// Stands in for AppLovin's messaging service: the static step androidx.lifecycle.g0_2 calls; no message is sent.
+// Stands in for AppLovin's messaging service: the static step androidx.lifecycle.MultiRunnable calls; no message is sent.
 package com.applovin.impl.communicator;
 
 public class MessagingServiceImpl {

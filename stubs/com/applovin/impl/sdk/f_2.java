@@ -1,4 +1,4 @@
-// Stands in for the scrambled AppLovin SDK type com.applovin.impl.sdk.f_2: the static step androidx.lifecycle.g0_2 calls.
+// Stands in for the scrambled AppLovin SDK type com.applovin.impl.sdk.f_2: the static step androidx.lifecycle.MultiRunnable calls.
 package com.applovin.impl.sdk;
 
 public class f_2 {

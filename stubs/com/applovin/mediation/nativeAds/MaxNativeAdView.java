@@ -1,4 +1,4 @@
-// Stands in for AppLovin's MAX native ad view: the static step androidx.lifecycle.g0_2 calls.
+// Stands in for AppLovin's MAX native ad view: the static step androidx.lifecycle.MultiRunnable calls.
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdView {

@@ -1,4 +1,4 @@
-// Stands in for Unity Ads' banner view: the static step androidx.lifecycle.g0_2 calls.
+// Stands in for Unity Ads' banner view: the static step androidx.lifecycle.MultiRunnable calls.
 package com.unity3d.services.banners;
 
 public class BannerView {

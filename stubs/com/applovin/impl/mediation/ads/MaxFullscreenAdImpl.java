@@ -1,4 +1,4 @@
-// Stands in for AppLovin's MAX full-screen ad and its scrambled inner type b_2: the static steps androidx.lifecycle.g0_2 calls.
+// Stands in for AppLovin's MAX full-screen ad and its scrambled inner type b_2: the static steps androidx.lifecycle.MultiRunnable calls.
 package com.applovin.impl.mediation.ads;
 
 public class MaxFullscreenAdImpl {

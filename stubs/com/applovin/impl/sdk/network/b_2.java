@@ -1,4 +1,4 @@
-// Stands in for the scrambled AppLovin SDK type com.applovin.impl.sdk.network.b_2: the static step androidx.lifecycle.g0_2 calls.
+// Stands in for the scrambled AppLovin SDK type com.applovin.impl.sdk.network.b_2: the static step androidx.lifecycle.MultiRunnable calls.
 package com.applovin.impl.sdk.network;
 
 public class b_2 {

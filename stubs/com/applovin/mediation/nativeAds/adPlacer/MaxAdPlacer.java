@@ -1,4 +1,4 @@
-// Stands in for AppLovin's MaxAdPlacer: the static steps compat.CallbackRunner and androidx.lifecycle.g0_2 run on it; no ads are placed.
+// Stands in for AppLovin's MaxAdPlacer: the static steps compat.CallbackRunner and androidx.lifecycle.MultiRunnable run on it; no ads are placed.
 package com.applovin.mediation.nativeAds.adPlacer;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stands in for the scrambled r5_2: the key store androidx.lifecycle.g0_2 writes out (a marks internal keys, b holds the key map with a changed mark, c the pending write, d the write target); a stored text value (a(), b(String)); and a database configuration's four parts.
+// Stands in for the scrambled r5_2: the key store androidx.lifecycle.MultiRunnable writes out (a marks internal keys, b holds the key map with a changed mark, c the pending write, d the write target); a stored text value (a(), b(String)); and a database configuration's four parts.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.atomic.AtomicReference;

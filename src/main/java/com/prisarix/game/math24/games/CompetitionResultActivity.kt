@@ -3,7 +3,7 @@ package com.prisarix.game.math24.games
 import android.os.Bundle
 import ads.AdManager
 import ads.AdRequest
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MultiFunction
 import base.BaseActivity
 import com.prisarix.game.math24.MainActivity
 import counter.LaunchCounter
@@ -25,7 +25,7 @@ import kotlin.random.Random
  */
 class CompetitionResultActivity: BaseActivity() {
 
-    val binding by lazy { s0_2(this, 6)() as CompetitionResultBinding }
+    val binding by lazy { MultiFunction(this, 6)() as CompetitionResultBinding }
     var score: Int = 0
     lateinit var mode: Number24GameMode
 

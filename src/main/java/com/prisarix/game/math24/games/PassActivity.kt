@@ -1,7 +1,7 @@
 package com.prisarix.game.math24.games
 
 import android.os.Bundle
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MultiFunction
 import base.BaseActivity
 import androidx.lifecycle.Observer
 import com.prisarix.game.math24.GameApp
@@ -24,7 +24,7 @@ import x7.e_2
  */
 class PassActivity: BaseActivity() {
 
-    val binding by lazy { s0_2(this, 7)() as ConfettiBinding }
+    val binding by lazy { MultiFunction(this, 7)() as ConfettiBinding }
 
     lateinit var nums: Array<Fraction>
     lateinit var resolve: String

@@ -3,7 +3,7 @@ package com.prisarix.game.math24.games
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.net.toUri
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MultiFunction
 import base.BaseActivity
 import bindings.SettingBinding
 import saiwen.game.math24.R
@@ -18,7 +18,7 @@ import views.bindClick
  */
 class SettingActivity: BaseActivity() {
 
-    val binding by lazy { s0_2(this, 8).invoke() as SettingBinding }
+    val binding by lazy { MultiFunction(this, 8).invoke() as SettingBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

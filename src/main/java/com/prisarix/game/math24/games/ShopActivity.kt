@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MultiFunction
 import base.BaseActivity
 import bindings.ShopBinding
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import views.bindClick
  */
 class ShopActivity: BaseActivity() {
 
-    val binding by lazy { s0_2(this, 9).invoke() as ShopBinding }
+    val binding by lazy { MultiFunction(this, 9).invoke() as ShopBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

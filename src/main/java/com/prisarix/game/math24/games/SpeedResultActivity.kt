@@ -1,7 +1,7 @@
 package com.prisarix.game.math24.games
 
 import android.os.Bundle
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MultiFunction
 import base.BaseActivity
 import com.prisarix.game.math24.MainActivity
 import androidx.lifecycle.Observer
@@ -25,7 +25,7 @@ import x7.e_2
  */
 class SpeedResultActivity: BaseActivity() {
 
-    val binding by lazy { s0_2(this, 10)() as SpeedResultBinding }
+    val binding by lazy { MultiFunction(this, 10)() as SpeedResultBinding }
     var passedLevelCount = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MultiFunction
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.suggest.MenuItem
 import app.ui.ItemListAdapter
@@ -31,7 +31,7 @@ class SettingFragment : Fragment() {
     fun createLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = onGetLayoutInflater(savedInstanceState)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = s0_2(this, 12).invoke() as FragmentSettingBinding
+        binding = MultiFunction(this, 12).invoke() as FragmentSettingBinding
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MultiFunction
 import com.google.android.gms.internal.measurement.z3_2
 import framebindings.SplashBinding
 import launch.LaunchConfig
@@ -19,7 +19,7 @@ import shared.SharedState
  */
 class SplashActivity : AppCompatActivity() {
 
-    val binding: SplashBinding by z3_2.A(s0_2(this, 13))
+    val binding: SplashBinding by z3_2.A(MultiFunction(this, 13))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

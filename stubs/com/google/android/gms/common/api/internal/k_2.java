@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MultiRunnable;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetAccess;
@@ -21,7 +21,7 @@ public class k_2 {
         d = state;
         View sheet = SideSheetAccess.sheet((SideSheetBehavior) b);
         if (!c && sheet != null) {
-            sheet.postOnAnimation(new g0_2(this, 25));
+            sheet.postOnAnimation(new MultiRunnable(this, 25));
             c = true;
         }
     }

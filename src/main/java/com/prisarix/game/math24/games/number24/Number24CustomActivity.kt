@@ -3,7 +3,7 @@ package com.prisarix.game.math24.games.number24
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MultiFunction
 import app.binding.InputBinding
 import app.game.number24.ExpressionSolver
 import app.game.number24.Fraction
@@ -24,7 +24,7 @@ import views.bindClick
  */
 class Number24CustomActivity : BaseActivity() {
 
-    val binding by lazy { s0_2(this, 11).invoke() as InputBinding }
+    val binding by lazy { MultiFunction(this, 11).invoke() as InputBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,22 +37,22 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Runnable whose work is chosen by a. Each id in run() casts b to its own target type, so the id
+ * Runnable whose work is chosen by id. Each id in run() casts target to its own target type, so the id
  * and target given to the constructor must match, or run() fails with ClassCastException. Ids
  * outside 0 to 28 fall to the default branch.
  */
-public final class g0_2 implements Runnable {
-    public final int a;
-    public final Object b;
+public final class MultiRunnable implements Runnable {
+    public final int id;
+    public final Object target;
 
-    public g0_2(Object target, int id) {
-        this.a = id;
-        this.b = target;
+    public MultiRunnable(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     // Writes the pending key data once when the markable reference is flagged as changed.
-    private final void a() {
-        r5_2 store = (r5_2) this.b;
+    private final void writePendingKeys() {
+        r5_2 store = (r5_2) this.target;
         AtomicReference pendingReference = (AtomicReference) store.c;
         Map map = null;
         pendingReference.set(null);
@@ -74,9 +74,9 @@ public final class g0_2 implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.a) {
+        switch (this.id) {
             case 0:
-                j0_2 owner = (j0_2) this.b;
+                j0_2 owner = (j0_2) this.target;
                 x_2 lifecycleRegistry = owner.f;
                 // c is set before ON_PAUSE is dispatched, so the ON_STOP check below can pass in
                 // the same run.
@@ -93,7 +93,7 @@ public final class g0_2 implements Runnable {
                 }
                 return;
             case 1:
-                compat.PendingAction action = (compat.PendingAction) this.b;
+                compat.PendingAction action = (compat.PendingAction) this.target;
                 Runnable pendingRunnable = action.pending;
                 // pending is cleared only after it has run. If it throws, it stays set and runs
                 // again if this case runs again.
@@ -104,50 +104,50 @@ public final class g0_2 implements Runnable {
                 }
                 return;
             case 2:
-                compat.QueuedTask.execute((compat.QueuedTask) this.b);
+                compat.QueuedTask.execute((compat.QueuedTask) this.target);
                 return;
             case 3:
-                AppLovinFullscreenActivity.b((AppLovinFullscreenActivity) this.b);
+                AppLovinFullscreenActivity.b((AppLovinFullscreenActivity) this.target);
                 return;
             case 4:
-                MessagingServiceImpl.d((CommunicatorMessageImpl) this.b);
+                MessagingServiceImpl.d((CommunicatorMessageImpl) this.target);
                 return;
             case 5:
-                MaxFullscreenAdImpl.m((MaxFullscreenAdImpl) this.b);
+                MaxFullscreenAdImpl.m((MaxFullscreenAdImpl) this.target);
                 return;
             case 6:
-                MaxFullscreenAdImpl.b_2.d((MaxFullscreenAdImpl.b_2) this.b);
+                MaxFullscreenAdImpl.b_2.d((MaxFullscreenAdImpl.b_2) this.target);
                 return;
             case 7:
-                com.applovin.impl.sdk.b_2.a((com.applovin.impl.sdk.b_2) this.b);
+                com.applovin.impl.sdk.b_2.a((com.applovin.impl.sdk.b_2) this.target);
                 return;
             case 8:
-                com.applovin.impl.sdk.f_2.a((com.applovin.impl.sdk.f_2) this.b);
+                com.applovin.impl.sdk.f_2.a((com.applovin.impl.sdk.f_2) this.target);
                 return;
             case 9:
-                com.applovin.impl.sdk.network.b_2.d((com.applovin.impl.sdk.network.b_2) this.b);
+                com.applovin.impl.sdk.network.b_2.d((com.applovin.impl.sdk.network.b_2) this.target);
                 return;
             case 10:
-                MaxNativeAdView.c((MaxNativeAdView) this.b);
+                MaxNativeAdView.c((MaxNativeAdView) this.target);
                 return;
             case 11:
-                MaxAdPlacer.c((MaxAdPlacer) this.b);
+                MaxAdPlacer.c((MaxAdPlacer) this.target);
                 return;
             case 12:
-                BiddingBaseManager.c((BiddingBaseManager) this.b);
+                BiddingBaseManager.c((BiddingBaseManager) this.target);
                 return;
             case 13:
-                ShowOperationState.a((ShowOperationState) this.b);
+                ShowOperationState.a((ShowOperationState) this.target);
                 return;
             case 14:
-                BannerView.a((BannerView) this.b);
+                BannerView.a((BannerView) this.target);
                 return;
             case 15:
-                ScarBannerContainer.a((ScarBannerContainer) this.b);
+                ScarBannerContainer.a((ScarBannerContainer) this.target);
                 return;
             case 16:
                 // Advances every running spring animation by one frame.
-                springanim.FrameLoop frameLoop = (springanim.FrameLoop) ((springanim.FrameLoop) this.b).dispatcher.loop;
+                springanim.FrameLoop frameLoop = (springanim.FrameLoop) ((springanim.FrameLoop) this.target).dispatcher.loop;
                 // uptimeMillis is the time used for frame deltas. frameTime, read just after it,
                 // only decides whether a delayed start has passed.
                 long uptimeMillis = SystemClock.uptimeMillis();
@@ -307,7 +307,7 @@ public final class g0_2 implements Runnable {
                 }
                 return;
             case 17:
-                emojiload.FontMetadataLoader loader = (emojiload.FontMetadataLoader) this.b;
+                emojiload.FontMetadataLoader loader = (emojiload.FontMetadataLoader) this.target;
                 synchronized (loader.lock) {
                     // If the callback is already null, no loading is attempted.
                     if (loader.callback == null) {
@@ -381,13 +381,13 @@ public final class g0_2 implements Runnable {
                     return;
                 }
             case 18:
-                View view = (View) this.b;
+                View view = (View) this.target;
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                 view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
                 return;
             case 19:
                 // On API 26/27 the activity is relaunched through the reflected main-thread method; otherwise it is recreated.
-                Activity activity = (Activity) this.b;
+                Activity activity = (Activity) this.target;
                 // A finishing activity is left alone.
                 if (!activity.isFinishing()) {
                     Handler mainHandler = activitycompat.ActivityRecreator.mainHandler;
@@ -439,11 +439,11 @@ public final class g0_2 implements Runnable {
                 }
                 return;
             case 20:
-                emojirepo.MetadataRepo repoHolder = (emojirepo.MetadataRepo) this.b;
+                emojirepo.MetadataRepo repoHolder = (emojirepo.MetadataRepo) this.target;
                 ((executors.SerialExecutor) ((taskexec.TaskQueue) repoHolder.executorSource)).submit(new com.applovin.impl.sdk.ad.g_2(repoHolder, 7));
                 return;
             case 21:
-                fragments.HostFragment hostFragment = (fragments.HostFragment) this.b;
+                fragments.HostFragment hostFragment = (fragments.HostFragment) this.target;
                 fragments.ViewOwner viewOwner = hostFragment.viewOwner;
                 Bundle savedState = hostFragment.savedState;
                 viewOwner.stateController.restore(savedState);
@@ -451,17 +451,17 @@ public final class g0_2 implements Runnable {
                 hostFragment.savedState = null;
                 return;
             case 22:
-                Iterator iterator = ((fragments.FragmentState) this.b).observers.iterator();
+                Iterator iterator = ((fragments.FragmentState) this.target).observers.iterator();
                 if (!iterator.hasNext()) {
                     return;
                 } else {
                     throw activitycompat.ErrorFactory.unexpectedElement(iterator);
                 }
             case 23:
-                ((functions.OneArgFunction) this.b).invoke(tracking.Signal.INSTANCE);
+                ((functions.OneArgFunction) this.target).invoke(tracking.Signal.INSTANCE);
                 return;
             case 24:
-                tracking.TrackerSession session = (tracking.TrackerSession) this.b;
+                tracking.TrackerSession session = (tracking.TrackerSession) this.target;
                 // The refs are created empty so the runner can hold them before the adapters
                 // exist. They are filled right after.
                 refs.MutableRef firstRef = new refs.MutableRef(null);
@@ -480,7 +480,7 @@ public final class g0_2 implements Runnable {
                 app.lifecycle.ForegroundTracker.listeners.add(listenerAdapter);
                 return;
             case 25:
-                com.google.android.gms.common.api.internal.k_2 settleTracker = (com.google.android.gms.common.api.internal.k_2) this.b;
+                com.google.android.gms.common.api.internal.k_2 settleTracker = (com.google.android.gms.common.api.internal.k_2) this.target;
                 // c is cleared first. While the drag helper still settles, c(d) is called again.
                 // Once settling stops, r(d) runs only if h is 2.
                 settleTracker.c = false;
@@ -496,17 +496,17 @@ public final class g0_2 implements Runnable {
                     return;
                 }
             case 26:
-                com.google.android.material.slider.SliderAccess.setActiveThumbIndex((Slider) this.b, -1);
-                ((Slider) this.b).invalidate();
+                com.google.android.material.slider.SliderAccess.setActiveThumbIndex((Slider) this.target, -1);
+                ((Slider) this.target).invalidate();
                 return;
             case 27:
-                a();
+                writePendingKeys();
                 return;
             case 28:
-                ((endicon.EndIconDelegate) this.b).setIconState(true);
+                ((endicon.EndIconDelegate) this.target).setIconState(true);
                 return;
             default:
-                endicon.DropdownDelegate dropdownDelegate = (endicon.DropdownDelegate) this.b;
+                endicon.DropdownDelegate dropdownDelegate = (endicon.DropdownDelegate) this.target;
                 boolean popupShowing = dropdownDelegate.autoCompleteView.isPopupShowing();
                 // updatePopupState runs before the field is overwritten, so it can still read the
                 // previous popupShowing.

@@ -52,7 +52,7 @@ import framebindings.SplashBinding
 import java.util.UUID
 
 // Runs one of several deferred actions on the target, chosen by kind.
-class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
+class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
     /**
      * Returns what the chosen branch produces, typed as Any, so each caller must cast the result
      * to what its own kind yields. Kinds 2 and 4 to 13 return a view binding, kinds 1 and 3 return
@@ -62,7 +62,7 @@ class s0_2(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
      */
     override fun invoke(): Any {
         // Dispatch is on the integer alone. Reordering or renumbering these branches changes
-        // behavior for every caller that built an s0_2 with a fixed kind, because nothing else
+        // behavior for every caller that built a MultiFunction with a fixed kind, because nothing else
         // ties a kind to its target type.
         return when (kind) {
             // The whole effect of this kind is delegated to r0_2.f. Its result is passed straight

@@ -12,34 +12,34 @@ import javax.net.ssl.SSLSocket;
 /**
  * Each method wraps a platform call added in API 29, so callers must check the SDK level first.
  */
-public abstract class l0_2 {
-    public static MediaCodecInfo.VideoCapabilities.PerformancePoint d(int width, int height, int frameRate) {
+public abstract class Api29Impl {
+    public static MediaCodecInfo.VideoCapabilities.PerformancePoint newPerformancePoint(int width, int height, int frameRate) {
         return new MediaCodecInfo.VideoCapabilities.PerformancePoint(width, height, frameRate);
     }
 
-    public static MediaCodecInfo.VideoCapabilities.PerformancePoint c() {
+    public static MediaCodecInfo.VideoCapabilities.PerformancePoint performancePoint720p60() {
         // A 1280x720 performance point at 60 frames per second.
         return new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60);
     }
 
-    public static void k(Intent intent, String identifier) {
+    public static void setIdentifier(Intent intent, String identifier) {
         intent.setIdentifier(identifier);
     }
 
-    public static void l(AudioAttributes.Builder builder) {
+    public static void allowCaptureByAll(AudioAttributes.Builder builder) {
         // 1 is AudioAttributes.ALLOW_CAPTURE_BY_ALL.
         builder.setAllowedCapturePolicy(1);
     }
 
-    public static void m(AudioTrack.Builder builder, boolean offloaded) {
+    public static void setOffloadedPlayback(AudioTrack.Builder builder, boolean offloaded) {
         builder.setOffloadedPlayback(offloaded);
     }
 
-    public static void p(Window window) {
+    public static void disableStatusBarContrastEnforcement(Window window) {
         window.setStatusBarContrastEnforced(false);
     }
 
-    public static void t(SSLSocket socket) {
+    public static void enableSessionTickets(SSLSocket socket) {
         SSLSockets.setUseSessionTickets(socket, true);
     }
 
