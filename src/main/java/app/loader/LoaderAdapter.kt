@@ -1,6 +1,5 @@
 package app.loader
 
-import com.google.android.gms.internal.ads.db_2
 import com.google.android.gms.internal.ads.g9_2
 import com.google.android.gms.internal.ads.h9_2
 import com.google.android.gms.tasks.Continuation
@@ -9,6 +8,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import crashlytics.settings.SettingsCacheTask
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import query.ValuePredicate
 
 class LoaderAdapter(val type: Int, val source: Any?, val target: Any?) : g9_2, x9.b_2, wc.e_2<Any?>, wc.j0_2<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>, z8.a_2 {
@@ -38,7 +38,7 @@ class LoaderAdapter(val type: Int, val source: Any?, val target: Any?) : g9_2, x
                     }
                     // After a quiet stop the coroutine context is still checked, so cancellation
                     // is not hidden.
-                    tc.b0_2.i(coroutineContext)
+                    coroutineContext.ensureActive()
                 }
             }
             else -> {
@@ -47,7 +47,7 @@ class LoaderAdapter(val type: Int, val source: Any?, val target: Any?) : g9_2, x
                 shared.collect(subscribedCollector)
                 // Collecting a shared source is not expected to return; reaching this line is
                 // treated as an error.
-                throw db_2()
+                throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -1,20 +1,20 @@
 package app.ui3
 
-import ac.i
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import com.google.android.gms.internal.play_billing.p1_2
 import h.b0_2
 import java.util.concurrent.CancellationException
-import tc.e1_2
-import tc.l0_2
-import tc.z_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
-open class BaseDialogFragment : b0_2(), z_2 {
-    val scope = tc.b0_2.b(p1_2.n(e1_2(), l0_2.a))
+open class BaseDialogFragment : b0_2(), CoroutineScope {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * This is final so every dialog gets the show listener.
      */
@@ -36,8 +36,8 @@ open class BaseDialogFragment : b0_2(), z_2 {
     }
 
     final override fun onCancel(dialog: DialogInterface) {}
-    final override val coroutineContext: i get() {
-        return scope.a
+    final override val coroutineContext: CoroutineContext get() {
+        return scope.coroutineContext
     }
 
     /**
@@ -48,6 +48,6 @@ open class BaseDialogFragment : b0_2(), z_2 {
         super.y()
         val cause = CancellationException("dialog fragment destroy")
         cause.initCause(null)
-        tc.b0_2.f(this, cause)
+        cancel(cause)
     }
 }

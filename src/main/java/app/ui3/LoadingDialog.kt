@@ -14,8 +14,9 @@ import bd.DelayedAction
 import k1.k0_2
 import k1.r_2
 import saiwen.game.math24.R
-import tc.b0_2
-import yc.o_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 
 open class LoadingDialog(i: Int) : r_2() {
 
@@ -23,7 +24,7 @@ open class LoadingDialog(i: Int) : r_2() {
 
     val liveData: d0_2<Boolean> = d0_2()
 
-    val scope = b0_2.b(o_2.a)
+    val scope = CoroutineScope(Dispatchers.Main)
 
     final override fun D() {
         super.D()
@@ -99,6 +100,6 @@ open class LoadingDialog(i: Int) : r_2() {
 
     final override fun y() {
         super.y()
-        b0_2.f(scope, null)
+        scope.cancel(null)
     }
 }

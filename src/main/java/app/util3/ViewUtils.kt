@@ -289,7 +289,7 @@ abstract class ViewUtils {
         fun appendValue(
             builder: StringBuilder,
             value: Any?,
-            transform: jc.l_2<Any?, *>?
+            transform: ((Any?) -> Any?)?
         ) {
             // A transform takes precedence. Its result must be a CharSequence or null, otherwise
             // the cast throws ClassCastException.

@@ -1,10 +1,9 @@
 // Stand-in for a scrambled helper class: e() turns dp into whole pixels on the app's display; l() reads a
-// Parcelable from a Bundle; h() reads a completed future; n() joins two coroutine contexts.
+// Parcelable from a Bundle; h() reads a completed future.
 package com.google.android.gms.internal.play_billing
 
 import android.os.Bundle
 import com.robining.games.frame.startup.StartUpContext
-import kotlin.coroutines.CoroutineContext
 
 open class p1_2 {
     companion object {
@@ -19,8 +18,5 @@ open class p1_2 {
         @JvmStatic
         @Throws(java.util.concurrent.ExecutionException::class)
         fun h(future: app.dispatch.NumberGrid): Any? = future.getDone()
-
-        @JvmStatic
-        fun n(a: CoroutineContext, b: CoroutineContext): CoroutineContext = a + b
     }
 }
