@@ -2,7 +2,7 @@ package app.gridlayout;
 
 import android.graphics.RectF;
 
-import com.google.android.gms.internal.ads.db_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CellLayouter {
     /**
@@ -97,7 +97,7 @@ public final class CellLayouter {
                 spacing = !(clampedSpacing < 0.0f) ? clampedSpacing : spacing;
                 break;
             default:
-                throw new db_2();
+                throw new NoWhenBranchMatchedException();
         }
         // This is the grid's own extent. Centring splits the leftover inner space evenly, then
         // adds the margin back.
