@@ -8,12 +8,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.dispatch.DispatchRunnable;
-import chain.Level;
+import chain.ChainLink;
 
 public class ConfigRecord {
     public final Object context;
     public final String name;
-    public final Level head = new Level(3, false);
+    public final ChainLink head = new ChainLink(3, false);
     /** The last link of the values toString lists. */
     public Object tail = head;
 
@@ -52,7 +52,7 @@ public class ConfigRecord {
     public String toString() {
         StringBuilder sb = new StringBuilder(String.valueOf(name)).append('{');
         String separator = "";
-        for (Level link = (Level) head.next; link != null; link = (Level) link.next) {
+        for (ChainLink link = (ChainLink) head.next; link != null; link = (ChainLink) link.next) {
             sb.append(separator).append(link.value);
             separator = ", ";
         }

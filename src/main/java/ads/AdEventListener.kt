@@ -10,22 +10,22 @@ import com.google.android.gms.ads.AdListener
 class AdEventListener(@JvmField val kind: Int) : AdListener() {
     override fun onAdLoaded() {
         if (kind == 0) {
-            NumberBlock.interstitialCount = 0
-            NumberBlock.interstitialFlag = true
-            NumberBlock.interstitialRequesting = false
+            DefaultAdController.interstitialCount = 0
+            DefaultAdController.interstitialFlag = true
+            DefaultAdController.interstitialRequesting = false
         }
     }
 
     override fun onAdFailedToLoad(error: m4.k_2) {
         Log.e("Ads", "load ${if (kind == 0) "banner" else "native"} failed:" + error.e)
         if (kind == 0) {
-            NumberBlock.interstitialCount++
-            NumberBlock.interstitialFlag = false
-            NumberBlock.interstitialRequesting = false
+            DefaultAdController.interstitialCount++
+            DefaultAdController.interstitialFlag = false
+            DefaultAdController.interstitialRequesting = false
         } else {
-            NumberBlock.nativeCount++
-            NumberBlock.nativeData = false
-            NumberBlock.nativeRequesting = false
+            DefaultAdController.nativeCount++
+            DefaultAdController.nativeData = false
+            DefaultAdController.nativeRequesting = false
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.WeakHashMap
 
 /**
  * The screens' ad manager (GameApp's bannerAds, interstitialAdManager and adManager): ad frames,
- * interstitials, app-open and rewarded ads through NumberBlock, and the Play Games sign-in check
+ * interstitials, app-open and rewarded ads through DefaultAdController, and the Play Games sign-in check
  * that leaderboard requests wait for.
  */
 object AdManager {
@@ -22,9 +22,9 @@ object AdManager {
     }
 
     /** Fills [adFrame] with the loaded native ad. */
-    fun showIn(adFrame: FrameLayout): Boolean = NumberBlock.showNative(adFrame)
+    fun showIn(adFrame: FrameLayout): Boolean = DefaultAdController.showNative(adFrame)
 
-    fun showRewardedAd(listener: TermHolder) = NumberBlock.showReward(listener)
+    fun showRewardedAd(listener: TermHolder) = DefaultAdController.showReward(listener)
 
     /** Screens that have shown their interstitial. */
     private val shownOn = WeakHashMap<Activity, Boolean>()
@@ -34,24 +34,24 @@ object AdManager {
      * none was shown.
      */
     fun showInterstitialAd(activity: Activity): Boolean {
-        val ad = NumberBlock.interstitialAd
-        if (!NumberBlock.interstitialData || ad == null || shownOn.put(activity, true) != null) return false
-        NumberBlock.interstitialData = false
-        NumberBlock.interstitialAd = null
+        val ad = DefaultAdController.interstitialAd
+        if (!DefaultAdController.interstitialData || ad == null || shownOn.put(activity, true) != null) return false
+        DefaultAdController.interstitialData = false
+        DefaultAdController.interstitialAd = null
         AdState.liveData.f(false)
         ad.show(activity)
-        NumberBlock.loadInterstitial()
+        DefaultAdController.loadInterstitial()
         return true
     }
 
     /** Shows the loaded app-open ad, then asks for the next; false when none was loaded. */
     fun showOpenAd(activity: Activity): Boolean {
-        val ad = NumberBlock.openAd
-        if (!NumberBlock.openData || ad == null) return false
-        NumberBlock.openData = false
-        NumberBlock.openAd = null
+        val ad = DefaultAdController.openAd
+        if (!DefaultAdController.openData || ad == null) return false
+        DefaultAdController.openData = false
+        DefaultAdController.openAd = null
         ad.show(activity)
-        NumberBlock.loadOpen()
+        DefaultAdController.loadOpen()
         return true
     }
 }

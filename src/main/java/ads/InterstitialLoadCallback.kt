@@ -14,9 +14,9 @@ import state.AdState
 class InterstitialLoadCallback : f5.b_2<w4.a_2>() {
     override fun d(loadAdError: m4.k_2) {
         Log.e("Ads", "load interstitial failed:"+loadAdError.e)
-        NumberBlock.retryCount++
-        NumberBlock.interstitialRequestingFlag = false
-        NumberBlock.interstitialData = false
+        DefaultAdController.retryCount++
+        DefaultAdController.interstitialRequestingFlag = false
+        DefaultAdController.interstitialData = false
         AdState.liveData.f(false)
     }
 
@@ -34,10 +34,10 @@ class InterstitialLoadCallback : f5.b_2<w4.a_2>() {
             v4.j_2.k("#007 Could not call remote method.", e)
         }
         Log.d("Ads", "load interstitial success:" + q_2(responseInfo).a())
-        NumberBlock.retryCount = 0
-        NumberBlock.interstitialAd = ad
-        NumberBlock.interstitialRequestingFlag = false
-        NumberBlock.interstitialData = true
+        DefaultAdController.retryCount = 0
+        DefaultAdController.interstitialAd = ad
+        DefaultAdController.interstitialRequestingFlag = false
+        DefaultAdController.interstitialData = true
         AdState.liveData.f(true)
     }
 }

@@ -19,16 +19,16 @@ class OpenLoadCallback : f5.b_2<ig>() {
             null
         }
         Log.d("Ads", "load open success:" + q_2(responseInfo).a())
-        NumberBlock.openCount = 0
-        NumberBlock.openAd = openAd
-        NumberBlock.openData = true
-        NumberBlock.openRequesting = false
+        DefaultAdController.openCount = 0
+        DefaultAdController.openAd = openAd
+        DefaultAdController.openData = true
+        DefaultAdController.openRequesting = false
     }
 
     override fun d(loadAdError:m4.k_2) {
         Log.e("Ads", "load open failed:"+loadAdError.e)
-        NumberBlock.openCount++
-        NumberBlock.openData = false
-        NumberBlock.openRequesting = false
+        DefaultAdController.openCount++
+        DefaultAdController.openData = false
+        DefaultAdController.openRequesting = false
     }
 }

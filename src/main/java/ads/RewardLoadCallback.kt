@@ -13,9 +13,9 @@ import r4.y1_2
 class RewardLoadCallback : f5.b_2<bu>() {
     override fun d(loadAdError:m4.k_2) {
         Log.e("Ads", "load reward failed:${loadAdError.e}-->YOUR_REWARDED_AD_UNIT_ID")
-        NumberBlock.rewardCount++
-        NumberBlock.rewardRequesting = false
-        NumberBlock.rewardFlag = false
+        DefaultAdController.rewardCount++
+        DefaultAdController.rewardRequesting = false
+        DefaultAdController.rewardFlag = false
         //todo log 广告加载失败
     }
 
@@ -51,12 +51,12 @@ class RewardLoadCallback : f5.b_2<bu>() {
             }
         }
         Log.d("Ads", "load reward success:$responseId-->$adUnitId")
-        NumberBlock.rewardCount = 0
-        NumberBlock.rewardedAd = rewardedAd
-        NumberBlock.rewardRequesting = false
-        NumberBlock.rewardFlag = true
+        DefaultAdController.rewardCount = 0
+        DefaultAdController.rewardedAd = rewardedAd
+        DefaultAdController.rewardRequesting = false
+        DefaultAdController.rewardFlag = true
         // Signals a rewarded ad is ready; showReward sets it back to false.
-        NumberBlock.loadingState.f(true)
+        DefaultAdController.loadingState.f(true)
         //todo log 广告加载成功
     }
 }

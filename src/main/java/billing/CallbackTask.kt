@@ -1,6 +1,6 @@
 package billing
 
-import ads.NumberBlock
+import ads.DefaultAdController
 import app.lifecycle.ForegroundListener
 import events.EventHub
 
@@ -14,6 +14,6 @@ class CallbackTask(@JvmField val kind: Int) : ForegroundListener {
     }
 
     override fun onResumed() {
-        NumberBlock.initialize()
+        DefaultAdController.initialize()
     }
 }

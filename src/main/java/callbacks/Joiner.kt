@@ -1,7 +1,7 @@
 package callbacks
 
 import ads.AdManager
-import ads.NumberBlock
+import ads.DefaultAdController
 import android.app.Activity
 import sound.SoundManager
 import state.PurchaseState
@@ -15,14 +15,14 @@ class Joiner(@JvmField val kind: Int) : (Any?) -> Boolean {
     override fun invoke(value: Any?): Boolean {
         when (kind) {
             // The game SDK's set-up, run with the application once the network is there.
-            2 -> NumberBlock.initialize()
+            2 -> DefaultAdController.initialize()
             // Checked on each resumed activity until it answers true, once per session: the
             // app-open ad is shown as soon as one is loaded.
             3 -> return AdManager.showOpenAd(value as Activity)
             // The billing state changed: ads run unless the remove-ads purchase is owned.
             6 -> {
-                NumberBlock.adsEnabled = PurchaseState.removeAdsLiveData.value != true
-                NumberBlock.initialize()
+                DefaultAdController.adsEnabled = PurchaseState.removeAdsLiveData.value != true
+                DefaultAdController.initialize()
             }
             // A sound finished loading: the sound id the pool gave is playable from now on.
             else -> SoundManager.loadedIds.add(value as Int)

@@ -1,15 +1,15 @@
 package callbacks
 
-import ads.NumberBlock
+import ads.DefaultAdController
 import com.google.android.gms.internal.ads.qr
 
 /** kind 14: stores a loaded native ad for the next ad frame and ends the request. */
 class NativeAdCallback(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        NumberBlock.nativeCount = 0
-        NumberBlock.nativeAd = value as qr
-        NumberBlock.nativeData = true
-        NumberBlock.nativeRequesting = false
+        DefaultAdController.nativeCount = 0
+        DefaultAdController.nativeAd = value as qr
+        DefaultAdController.nativeData = true
+        DefaultAdController.nativeRequesting = false
         return Unit
     }
 }

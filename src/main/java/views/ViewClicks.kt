@@ -1,7 +1,7 @@
 package views
 
 import ads.AdAttachListener
-import ads.NumberBlock
+import ads.DefaultAdController
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +30,7 @@ object ViewClicks {
             return
         }
         val adView = m4.h_2(container.context)
-        adView.adSize = if (adaptive) NumberBlock.getAdSize(null) else m4.g_2.l
+        adView.adSize = if (adaptive) DefaultAdController.getAdSize(null) else m4.g_2.l
         adView.setAdUnitId(container.context.getString(unitIdRes))
         adView.addOnAttachStateChangeListener(AdAttachListener(adView, m4.f_2(AdRequest.Builder(3))))
         container.addView(adView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))

@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
-import chain.Level;
+import chain.ChainLink;
 import gates.ConsentGate;
 
 /** The runtime's front: consent, collection switch, session reset and trigger registration. */
@@ -18,9 +18,9 @@ public class EventManager extends Component {
     public boolean registrationPending;
     /** Doubles after each failed registration; back to 1 on success. */
     public int registrationRetry = 1;
-    public Level interceptor;
+    public ChainLink interceptor;
     public ConsentSettings consent = new ConsentSettings(100);
-    public Operator dmaConsent = Operator.fromString(null);
+    public DmaConsent dmaConsent = DmaConsent.fromString(null);
     /** The consent string consent frameworks left in the app's preferences, or null. */
     public String tcfString;
     public boolean collecting;
@@ -50,7 +50,7 @@ public class EventManager extends Component {
         }
     }
 
-    public void setDmaConsent(Operator settings, boolean persist) {
+    public void setDmaConsent(DmaConsent settings, boolean persist) {
         dmaConsent = settings;
         if (persist && rt().prefs.preferences != null) {
             rt().prefs.preferences.edit().putString("dma_consent_settings", settings.value).apply();

@@ -69,7 +69,7 @@ import auth.AuthRequest;
 import auth.AuthState;
 import auth.TaskSource;
 
-import chain.Level;
+import chain.ChainLink;
 
 import checks.Checks;
 
@@ -133,7 +133,7 @@ import app.config.TriggerInfo;
 import app.config.TimeGate;
 import app.config.ClientWrapper;
 import app.config.JobController;
-import app.config.Operator;
+import app.config.DmaConsent;
 import app.config.ConfigLogger;
 import app.config.RetryQueue;
 import app.config.ConsentStatus;
@@ -222,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
          if (((ConstraintTrackingWorker) this.second).c) {
             ((ConstraintTrackingWorker) this.second).d.j(new CancelSignal());
          } else {
-            ((ConstraintTrackingWorker) this.second).d.l((NumberGrid) this.first);
+            ((ConstraintTrackingWorker) this.second).d.l((FutureResult) this.first);
          }
       }
    }
@@ -557,7 +557,7 @@ public final class DispatchRunnable implements Runnable {
       RuntimeContext eventRuntime = (RuntimeContext) eventManager.runtime;
       eventManager.applyConsent(manifestConsent);
       prefs.checkOnWorkerThread();
-      int dmaSource = Operator.fromString(prefs.getPreferences().getString("dma_consent_settings", null)).source;
+      int dmaSource = DmaConsent.fromString(prefs.getPreferences().getString("dma_consent_settings", null)).source;
       ConsentStatus adPersonalization = config.getConsentDefault("google_analytics_default_allow_ad_personalization_signals", true);
       if (adPersonalization != uninitialized) {
          RuntimeContext.ensureInitialized(logger);
@@ -568,14 +568,14 @@ public final class DispatchRunnable implements Runnable {
          RuntimeContext.ensureActive(eventManager);
          EnumMap<ConsentType, ConsentStatus> map = new EnumMap<>(ConsentType.class);
          map.put(ConsentType.AD_USER_DATA, adUserData);
-         eventManager.setDmaConsent(new Operator(map, -10, null, null), true);
+         eventManager.setDmaConsent(new DmaConsent(map, -10, null, null), true);
       } else if (!TextUtils.isEmpty(runtime.getSessionManager().getGmpAppId()) && (dmaSource == 0 || dmaSource == 30)) {
          RuntimeContext.ensureActive(eventManager);
-         eventManager.setDmaConsent(new Operator((Boolean) null, -10, (Boolean) null, (String) null), true);
+         eventManager.setDmaConsent(new DmaConsent((Boolean) null, -10, (Boolean) null, (String) null), true);
       } else if (TextUtils.isEmpty(runtime.getSessionManager().getGmpAppId()) && startupData != null) {
          Bundle startupConsent = startupData.d;
          if (startupConsent != null && ConsentSettings.hasPrecedence(30, dmaSource)) {
-            Operator bundleConsent = Operator.fromBundle(30, startupConsent);
+            DmaConsent bundleConsent = DmaConsent.fromBundle(30, startupConsent);
             boolean hasValue = false;
             for (Object status : bundleConsent.consents.values()) {
                if ((ConsentStatus) status != uninitialized) {
@@ -747,13 +747,13 @@ public final class DispatchRunnable implements Runnable {
       switch (this.type) {
          case 0:
             {
-               Level level = (Level) this.second;
+               ChainLink level = (ChainLink) this.second;
 
                label3:
                {
                   Throwable ex;
                   try {
-                     p1_2.h((NumberGrid) this.first);
+                     p1_2.h((FutureResult) this.first);
                      break label3;
                   } catch (RuntimeException ex_1) {
                      ex = ex_1;
@@ -1158,8 +1158,8 @@ public final class DispatchRunnable implements Runnable {
                 RuntimeContext.ensureReady(prefs);
                 prefs.checkOnWorkerThread();
                 prefs.checkOnWorkerThread();
-                Operator currentState = Operator.fromString(prefs.getPreferences().getString("dma_consent_settings", null));
-                Operator newState = (Operator) this.first;
+                DmaConsent currentState = DmaConsent.fromString(prefs.getPreferences().getString("dma_consent_settings", null));
+                DmaConsent newState = (DmaConsent) this.first;
                 int source = newState.source;
                 if (ConsentSettings.hasPrecedence(source, currentState.source)) {
                    SharedPreferences.Editor edit = prefs.getPreferences().edit();
@@ -1192,10 +1192,10 @@ public final class DispatchRunnable implements Runnable {
              {
                 EventManager eventManager = ((AppMeasurementDynamiteService) this.second).a.eventManager;
                 RuntimeContext.ensureActive(eventManager);
-                Level param1 = (Level) this.first;
+                ChainLink param1 = (ChainLink) this.first;
                 eventManager.checkOnWorkerThread();
                 eventManager.verifyInitialized();
-                Level current = eventManager.interceptor;
+                ChainLink current = eventManager.interceptor;
                 if (param1 != current) {
                    Checks.checkState("EventInterceptor already set.", current == null);
                 }
@@ -1315,9 +1315,9 @@ public final class DispatchRunnable implements Runnable {
    public String toString() {
       if (this.type == 0) {
          ConfigRecord record = new ConfigRecord(DispatchRunnable.class.getSimpleName(), 2);
-         Level level = (Level) this.second;
-         Level level2 = new Level(3, false);
-         ((Level) record.tail).next = level2;
+         ChainLink level = (ChainLink) this.second;
+         ChainLink level2 = new ChainLink(3, false);
+         ((ChainLink) record.tail).next = level2;
          record.tail = level2;
          level2.value = level;
          return record.toString();

@@ -46,7 +46,7 @@ import app.adloader.AdLoadTracker;
 import app.ads.LoadTimingListener;
 import app.adview.AdOverlayHost;
 import app.collect.CollectorAdapter;
-import app.common.MoveHistory;
+import app.common.PayloadHolder;
 import app.compat.ContentInfoWrapper;
 import app.compat.WebViewProviderSource;
 import app.content.ContentBuilder;
@@ -103,7 +103,7 @@ public class MultiTargetAdapter implements LoadTimingListener, ValueFactory, Web
     public OpenHelper create(r5_2 configuration) {
         Context context = (Context) this.target;
         String str = (String) configuration.c;
-        MoveHistory moveHistory = (MoveHistory) configuration.d;
+        PayloadHolder moveHistory = (PayloadHolder) configuration.d;
         if (moveHistory == null) {
             throw new IllegalArgumentException("Must set a callback to create the configuration.");
         }
@@ -114,7 +114,7 @@ public class MultiTargetAdapter implements LoadTimingListener, ValueFactory, Web
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
         r5_2 checked = new r5_2(context, str, moveHistory, true);
-        return new DatabaseConfiguration((Context) checked.b, (String) checked.c, (MoveHistory) checked.d, checked.a);
+        return new DatabaseConfiguration((Context) checked.b, (String) checked.c, (PayloadHolder) checked.d, checked.a);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class MultiTargetAdapter implements LoadTimingListener, ValueFactory, Web
         if (size instanceof CrashReportController) {
             return size;
         }
-        return new NumberGrid(-((CrashlyticsCore) this.target).getInset(), size);
+        return new AdjustedCornerSize(-((CrashlyticsCore) this.target).getInset(), size);
     }
 
     public NodeInfo getFallbackEffect(int id) {
@@ -313,7 +313,7 @@ public class MultiTargetAdapter implements LoadTimingListener, ValueFactory, Web
     public Task then(Object obj) {
         AppSettings appSettings = (AppSettings) obj;
         // A null settings object completes the task without preparing or sending anything.
-        MoveHistory moveHistory = (MoveHistory) this.target;
+        PayloadHolder moveHistory = (PayloadHolder) this.target;
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
             return Tasks.forResult(null);

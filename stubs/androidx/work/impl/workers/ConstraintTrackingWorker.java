@@ -1,7 +1,7 @@
 // Replacement for androidx.work.impl.workers.ConstraintTrackingWorker (work-runtime is left out: its members are named b, c, d here).
 package androidx.work.impl.workers;
 
-import app.dispatch.NumberGrid;
+import app.dispatch.FutureResult;
 
 /** A worker that runs another one while its constraints hold. */
 public class ConstraintTrackingWorker {
@@ -10,5 +10,5 @@ public class ConstraintTrackingWorker {
     /** True once the constraints stopped holding. */
     public volatile boolean c;
     /** The worker's result. */
-    public final NumberGrid d = new NumberGrid();
+    public final FutureResult d = new FutureResult();
 }

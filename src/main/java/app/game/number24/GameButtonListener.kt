@@ -3,7 +3,7 @@ package app.game.number24
 import android.content.Intent
 import android.view.View
 import app.callback.AdRewardCallback
-import app.history.MoveHistory
+import app.history.HintReward
 import app.sound.SoundPlayer
 import app.store.Counters
 import com.prisarix.game.math24.GameApp
@@ -93,7 +93,7 @@ class GameButtonListener(
                     // With no credits left a rewarded ad is offered instead of consuming anything.
                     if (n <= 0) {
                         SoundPlayer.play(R.raw.hint)
-                        GameApp.adManager.showRewardedAd(MoveHistory(24, activity, gameState))
+                        GameApp.adManager.showRewardedAd(HintReward(24, activity, gameState))
                     } else {
                         // max guards against the stored count going below zero.
                         val count = max(0, n - 1)

@@ -3,7 +3,7 @@ package app.game.number24
 import android.graphics.PointF
 import android.graphics.RectF
 import app.level.Level
-import input.MoveHistory
+import input.CurrentMove
 
 /**
  * Holds the state of one 24-number puzzle: the level, where its numbers are drawn, the moves made
@@ -16,7 +16,7 @@ class PuzzleBoard {
     }
 
     var grid: BoardLayout? = null
-    var solution: app.history.MoveHistory? = null
+    var solution: app.history.HintReward? = null
 
     lateinit var level: Level
     lateinit var numberPositions: Array<RectF>
@@ -31,7 +31,7 @@ class PuzzleBoard {
 
     val blockRects = Array(4) { RectF() }
 
-    var currentTerm: MoveHistory? = null
+    var currentTerm: CurrentMove? = null
     val history = ArrayList<Move>()
     var touchPoint: PointF? = null
 

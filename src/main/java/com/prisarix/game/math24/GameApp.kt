@@ -2,7 +2,7 @@ package com.prisarix.game.math24
 
 import ads.AdConfig
 import ads.AdManager
-import ads.NumberBlock
+import ads.DefaultAdController
 import android.app.Application
 import billing.Operator
 import billing.StoreListener
@@ -57,8 +57,8 @@ class GameApp : Application() {
             GameSdk.config = config
         }
         gameSdk = sdk
-        NumberBlock.mApplication = this
-        NumberBlock.config = AdConfig(BuildConfig.DEBUG)
+        DefaultAdController.mApplication = this
+        DefaultAdController.config = AdConfig(BuildConfig.DEBUG)
         ActivityHelper.initToken
         CrashReportController.install(this)
         GameStateHolder.state

@@ -1,6 +1,6 @@
 package com.prisarix.game.math24
 
-import ads.NumberBlock
+import ads.DefaultAdController
 import android.content.Intent
 import android.os.Looper
 import app.services.j_2
@@ -32,16 +32,16 @@ class AdsTest {
     @Test
     fun aRewardedAdsRewardShowsTheHintOrSkipsTheLevel() {
         val practice = game(Number24GameMode.PRACTISE_EASY)
-        NumberBlock.rewardedAd = bu("unit")
-        NumberBlock.rewardFlag = true
+        DefaultAdController.rewardedAd = bu("unit")
+        DefaultAdController.rewardFlag = true
         practice.binding.layoutMiddle.performClick()
         assertTrue(practice.hintShown)
         assertEquals(practice.board.level.expression, practice.binding.textOne.text.toString())
 
         val timed = game(Number24GameMode.MENU_COMPETITION)
         val level = timed.level
-        NumberBlock.rewardedAd = bu("unit")
-        NumberBlock.rewardFlag = true
+        DefaultAdController.rewardedAd = bu("unit")
+        DefaultAdController.rewardFlag = true
         timed.binding.layoutMiddle.performClick()
         assertNotSame(level, timed.level)
     }
@@ -49,12 +49,12 @@ class AdsTest {
     @Test
     fun aResultScreenShowsTheLoadedInterstitialAndTheThirdAsksForAReview() {
         var shown = false
-        NumberBlock.interstitialAd = no().apply {
+        DefaultAdController.interstitialAd = no().apply {
             fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdShowedFullScreenContent() { shown = true }
             }
         }
-        NumberBlock.interstitialData = true
+        DefaultAdController.interstitialData = true
         AdState.liveData.f(true)
         LaunchCounter.count = 1
         val reviews = j_2.requests

@@ -17,6 +17,6 @@ open class p1_2 {
         /** The value of a completed future. */
         @JvmStatic
         @Throws(java.util.concurrent.ExecutionException::class)
-        fun h(future: app.dispatch.NumberGrid): Any? = future.getDone()
+        fun h(future: app.dispatch.FutureResult): Any? = future.getDone()
     }
 }

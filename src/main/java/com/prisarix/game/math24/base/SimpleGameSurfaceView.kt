@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import com.prisarix.game.math24.games.PassActivity
 import com.prisarix.game.math24.games.number24.Number24GameActivity
 import com.google.android.gms.internal.play_billing.p1_2
-import input.MoveHistory
+import input.CurrentMove
 import app.game.number24.BoardDrawer
 import app.game.number24.Move
 import app.game.number24.NumberBlock
@@ -186,7 +186,7 @@ class SimpleGameSurfaceView(context: Context, attrs: AttributeSet?) :
                             // operator and number can be picked in separate taps.
                             val isContinue = history != null
                             if (history == null) {
-                                history = MoveHistory()
+                                history = CurrentMove()
                             }
 
                             history.selectNumber(i, isContinue)
@@ -203,7 +203,7 @@ class SimpleGameSurfaceView(context: Context, attrs: AttributeSet?) :
                             var history = currentTerm
                             val isContinue = history != null
                             if (history == null) {
-                                history = MoveHistory()
+                                history = CurrentMove()
                             }
                             history.selectOperator(operators[i], isContinue)
                             currentTerm = history
@@ -301,7 +301,7 @@ class SimpleGameSurfaceView(context: Context, attrs: AttributeSet?) :
                             currentTerm = null
                         }
                     } else {
-                        val nextTerm = MoveHistory()
+                        val nextTerm = CurrentMove()
                         // After a step the result stays selected, so the player can chain the next
                         // operation from it without lifting a finger.
                         nextTerm.selectNumber(history.indices.last(), false)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import app.binding.PracticeBinding
-import decoration.NumberGrid
+import decoration.GridSpacingDecoration
 import saiwen.game.math24.R
 import app.ui.DifficultyAdapter
 import ui.applyInsets
@@ -33,7 +33,7 @@ class ChoosePractiseDifficultActivity: BaseActivity() {
 
         binding.recyclerContent.layoutManager = LinearLayoutManager(this)
         // One column of items, while the speed competition list uses two.
-        binding.recyclerContent.addItemDecoration(NumberGrid(1))
+        binding.recyclerContent.addItemDecoration(GridSpacingDecoration(1))
 
         val adapter = DifficultyAdapter()
         binding.recyclerContent.adapter = adapter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseActivity
 import app.binding.PracticeBinding
-import decoration.NumberGrid
+import decoration.GridSpacingDecoration
 import saiwen.game.math24.R
 import app.ui.CompetitionAdapter
 import ui.applyInsets
@@ -31,7 +31,7 @@ class ChooseSpeedCompetitionActivity: BaseActivity() {
         binding.textStart.setText(R.string.speed_start)
 
         binding.recyclerContent.layoutManager = GridLayoutManager(this, 2)
-        binding.recyclerContent.addItemDecoration(NumberGrid(2))
+        binding.recyclerContent.addItemDecoration(GridSpacingDecoration(2))
 
         val adapter = CompetitionAdapter()
         binding.recyclerContent.adapter = adapter

@@ -16,7 +16,7 @@ import app.game.number24.GameButtonListener
 import app.game.number24.NumberBlock
 import app.game.number24.Number24ScreenFactory
 import app.game.number24.PuzzleBoard
-import app.history.MoveHistory
+import app.history.HintReward
 import app.level.Level
 import app.loading.MultiCallback
 import app.store.Counters
@@ -66,7 +66,7 @@ class Number24GameActivity : BaseActivity() {
         binding.root.applyInsets()
         mode = intent.getSerializableExtra("mode") as Number24GameMode
 
-        board.solution = MoveHistory(24, this, board)
+        board.solution = HintReward(24, this, board)
         binding.gameView.board = board
         binding.gameView.drawer = BoardDrawer(this)
 

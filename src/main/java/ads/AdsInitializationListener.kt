@@ -9,7 +9,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Initialization listener: logs each adapter's state, then starts the banner and the native,
  * rewarded, interstitial and open loads.
  */
-class NumberGrid : OnInitializationCompleteListener {
+class AdsInitializationListener : OnInitializationCompleteListener {
     override fun onInitializationComplete(initializationStatus: InitializationStatus) {
         val strMap = initializationStatus.adapterStatusMap
         for (adapter in strMap.keys) {
@@ -21,24 +21,24 @@ class NumberGrid : OnInitializationCompleteListener {
         }
         // Reading config first makes an unset configuration fail here, before any ad state
         // changes.
-        NumberBlock.config // throws when the configuration has not been set
+        DefaultAdController.config // throws when the configuration has not been set
         // The banner is gated by the interstitial flags and interstitialCount rather than fields
         // of its own.
-        if ((NumberBlock.adsEnabled && !NumberBlock.interstitialFlag && !NumberBlock.interstitialRequesting &&  NumberBlock.interstitialCount < 3)) {
-            NumberBlock.interstitialRequesting = true
-            NumberBlock.interstitialFlag = false
-            NumberBlock.bannerView.setAdListener(AdEventListener(0))
+        if ((DefaultAdController.adsEnabled && !DefaultAdController.interstitialFlag && !DefaultAdController.interstitialRequesting &&  DefaultAdController.interstitialCount < 3)) {
+            DefaultAdController.interstitialRequesting = true
+            DefaultAdController.interstitialFlag = false
+            DefaultAdController.bannerView.setAdListener(AdEventListener(0))
             // Size and unit id are set only on the first load; a banner that already has a size
             // keeps both.
-            if (NumberBlock.bannerView.adSize == null) {
-                NumberBlock.bannerView.adSize = NumberBlock.getAdSize(null)
-                NumberBlock.bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
+            if (DefaultAdController.bannerView.adSize == null) {
+                DefaultAdController.bannerView.adSize = DefaultAdController.getAdSize(null)
+                DefaultAdController.bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
             }
-            NumberBlock.bannerView.a(m4.f_2(AdRequest.Builder(3)))
+            DefaultAdController.bannerView.a(m4.f_2(AdRequest.Builder(3)))
         }
-        NumberBlock.loadNative()
-        NumberBlock.loadReward()
-        NumberBlock.loadInterstitial()
-        NumberBlock.loadOpen()
+        DefaultAdController.loadNative()
+        DefaultAdController.loadReward()
+        DefaultAdController.loadInterstitial()
+        DefaultAdController.loadOpen()
     }
 }

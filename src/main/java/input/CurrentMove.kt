@@ -6,7 +6,7 @@ import app.game.number24.Operator
  * The step being built on the board: up to two selected number indices and the operator symbol
  * between them.
  */
-class MoveHistory {
+class CurrentMove {
     val indices = ArrayList<Int>()
     var operator: String? = null
 

@@ -31,7 +31,7 @@ import saiwen.game.math24.R
 /**
  * todo 分成两部分 ad load 以及 ad show
  */
-object NumberBlock : AdController {
+object DefaultAdController : AdController {
 
     var enabled = true
     val listeners: ArrayList<Any> = ArrayList()
@@ -266,7 +266,7 @@ object NumberBlock : AdController {
             val testDeviceIds = listOf(*TEST_DEVICE_IDS)
             val configuration = m4.p_2(ArrayList(testDeviceIds))
             MobileAds.setRequestConfiguration(configuration)
-            MobileAds.initialize(parentActivity, NumberGrid())
+            MobileAds.initialize(parentActivity, AdsInitializationListener())
         }
     }
 

@@ -9,7 +9,7 @@ import app.config.TriggerInfo
  * for its text (kind 3); a trigger's registration (DispatchRunnable type 0) keeps the event
  * manager in next and the trigger in value and reports its outcome here.
  */
-class Level(@JvmField val kind: Int, @JvmField val omitted: Boolean) {
+class ChainLink(@JvmField val kind: Int, @JvmField val omitted: Boolean) {
     @JvmField var next: Any? = null
     @JvmField var value: Any? = null
 

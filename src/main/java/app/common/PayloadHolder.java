@@ -1,10 +1,10 @@
 package app.common;
 
 /** Carries one payload to a callback. */
-public class MoveHistory {
+public class PayloadHolder {
     public final Object payload;
 
-    public MoveHistory(Object payload) {
+    public PayloadHolder(Object payload) {
         this.payload = payload;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 /** A result that arrives later: set once with a value (j), or taken over from another (l). */
-public class NumberGrid {
+public class FutureResult {
     private boolean done;
     private Object value;
     private Throwable failure;
@@ -21,7 +21,7 @@ public class NumberGrid {
     }
 
     /** Completes like source, now or when source completes. */
-    public boolean l(NumberGrid source) {
+    public boolean l(FutureResult source) {
         source.whenDone(() -> complete(source.value, source.failure));
         return true;
     }

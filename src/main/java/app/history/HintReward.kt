@@ -11,7 +11,7 @@ import saiwen.game.math24.R
  * The reward of a hint ad (kind 24): shows the solution of the level on [board] in [act]. The
  * board keeps one as its `solution`, which carries the screen and the board to the touch code.
  */
-class MoveHistory(
+class HintReward(
     @JvmField val kind: Int,
     @JvmField val act: Activity,
     @JvmField val board: PuzzleBoard

@@ -3,11 +3,11 @@ package app.internal;
 import android.graphics.RectF;
 
 /** Another corner size changed by adjustment, never below 0. */
-public class NumberGrid implements CornerMeasure {
+public class AdjustedCornerSize implements CornerMeasure {
     public final float adjustment;
     public final CornerMeasure other;
 
-    public NumberGrid(float adjustment, CornerMeasure other) {
+    public AdjustedCornerSize(float adjustment, CornerMeasure other) {
         this.adjustment = adjustment;
         this.other = other;
     }

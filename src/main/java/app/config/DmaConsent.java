@@ -8,14 +8,14 @@ import java.util.EnumMap;
  * The DMA consent (ad user data) with its source; value is the form kept in preferences as
  * "dma_consent_settings": source, status letter, region flag and display string, ':'-separated.
  */
-public class Operator {
+public class DmaConsent {
     public final EnumMap<ConsentType, ConsentStatus> consents = new EnumMap<>(ConsentType.class);
     public final int source;
     public final Boolean dmaRegion;
     public final String cpsDisplay;
     public final String value;
 
-    public Operator(EnumMap<ConsentType, ConsentStatus> consents, int source, Boolean dmaRegion, String cpsDisplay) {
+    public DmaConsent(EnumMap<ConsentType, ConsentStatus> consents, int source, Boolean dmaRegion, String cpsDisplay) {
         this.consents.putAll(consents);
         this.source = source;
         this.dmaRegion = dmaRegion;
@@ -25,7 +25,7 @@ public class Operator {
                 + ":" + (dmaRegion == null ? "" : dmaRegion) + ":" + (cpsDisplay == null ? "" : cpsDisplay);
     }
 
-    public Operator(Boolean adUserData, int source, Boolean dmaRegion, String cpsDisplay) {
+    public DmaConsent(Boolean adUserData, int source, Boolean dmaRegion, String cpsDisplay) {
         this(mapOf(adUserData == null ? ConsentStatus.UNINITIALIZED
                 : adUserData ? ConsentStatus.GRANTED : ConsentStatus.DENIED), source, dmaRegion, cpsDisplay);
     }
@@ -37,27 +37,27 @@ public class Operator {
     }
 
     /** Reads the stored form; null or a malformed string gives an unset consent of source 100. */
-    public static Operator fromString(String stored) {
+    public static DmaConsent fromString(String stored) {
         if (stored != null) {
             String[] parts = stored.split(":", -1);
             if (parts.length == 4 && parts[1].length() == 1) {
                 try {
-                    return new Operator(mapOf(ConsentStatus.fromCode(parts[1].charAt(0))), Integer.parseInt(parts[0]),
+                    return new DmaConsent(mapOf(ConsentStatus.fromCode(parts[1].charAt(0))), Integer.parseInt(parts[0]),
                             parts[2].isEmpty() ? null : Boolean.valueOf(parts[2]), parts[3].isEmpty() ? null : parts[3]);
                 } catch (NumberFormatException ignored) {
                     // falls through to the unset consent
                 }
             }
         }
-        return new Operator((Boolean) null, 100, null, null);
+        return new DmaConsent((Boolean) null, 100, null, null);
     }
 
     /** Reads "ad_user_data" as "granted" or "denied"; anything else leaves it unset. */
-    public static Operator fromBundle(int source, Bundle bundle) {
+    public static DmaConsent fromBundle(int source, Bundle bundle) {
         String adUserData = bundle.getString("ad_user_data");
         ConsentStatus status = "granted".equals(adUserData) ? ConsentStatus.GRANTED
                 : "denied".equals(adUserData) ? ConsentStatus.DENIED : ConsentStatus.UNINITIALIZED;
-        return new Operator(mapOf(status), source, null, null);
+        return new DmaConsent(mapOf(status), source, null, null);
     }
 
     @Override
