@@ -6,7 +6,7 @@ public class j0_2 implements LifecycleOwner {
     public int b;
     public boolean c = true;
     public boolean d = true;
-    public final x_2 f = new x_2(this);
+    public final LifecycleRegistry f = new LifecycleRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {

@@ -45,7 +45,7 @@ public final class BundleSupplier implements BundleProvider {
                 // Repeat until no further state change is reported.
                 while (HostActivity.markStopped(hostActivity.getManager())) {
                 }
-                hostActivity.lifecycleRegistry.e(Lifecycle.Event.ON_STOP);
+                hostActivity.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 return new Bundle();
             case 2:
                 return ((FragmentRegistry) this.target).saveState();

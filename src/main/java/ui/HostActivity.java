@@ -1,6 +1,6 @@
 package ui;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import compat.ComponentActivity;
 import fragment.FragmentController;
@@ -13,7 +13,7 @@ import fragment.FragmentHostManager;
  */
 public class HostActivity extends ComponentActivity {
     public final FragmentController fragments = new FragmentController(new FragmentHost());
-    public final x_2 lifecycleRegistry = new x_2(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public FragmentHostManager getManager() {
         return fragments.host.manager;

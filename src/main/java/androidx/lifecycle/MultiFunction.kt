@@ -56,7 +56,7 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
     /**
      * Returns what the chosen branch produces, typed as Any, so each caller must cast the result
      * to what its own kind yields. Kinds 2 and 4 to 13 return a view binding, kinds 1 and 3 return
-     * Unit, kind 0 returns whatever r0_2.f gives back, and any other kind returns a String. target
+     * Unit, kind 0 returns the owner's ViewModelStore, and any other kind returns a String. target
      * is cast with a hard cast in every branch, so passing a target of the wrong type for its kind
      * throws ClassCastException before any work is done.
      */
@@ -65,9 +65,8 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
         // behavior for every caller that built a MultiFunction with a fixed kind, because nothing else
         // ties a kind to its target type.
         return when (kind) {
-            // The whole effect of this kind is delegated to r0_2.f. Its result is passed straight
-            // through as the return value.
-            0 -> r0_2.f(target as c1_2)
+            // The owner's ViewModelStore is passed straight through as the return value.
+            0 -> (target as ViewModelStoreOwner).viewModelStore
             1 -> {
                 val owner = target as statestore.LifecycleStateOwner
                 // Registers a new statestore.OwnerLifecycleObserver on the owner's own lifecycle,

@@ -77,17 +77,17 @@ public final class MultiRunnable implements Runnable {
         switch (this.id) {
             case 0:
                 j0_2 owner = (j0_2) this.target;
-                x_2 lifecycleRegistry = owner.f;
+                LifecycleRegistry lifecycleRegistry = owner.f;
                 // c is set before ON_PAUSE is dispatched, so the ON_STOP check below can pass in
                 // the same run.
                 if (owner.b == 0) {
                     owner.c = true;
-                    lifecycleRegistry.e(Lifecycle.Event.ON_PAUSE);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP is sent only once c records that the pause happened. d is set only after
                 // ON_STOP.
                 if (owner.a == 0 && owner.c) {
-                    lifecycleRegistry.e(Lifecycle.Event.ON_STOP);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                     return;
                 }

@@ -1,12 +1,8 @@
-// Stand-in for two scrambled helpers: A() is Kotlin's lazy() for a binding built by a function, B() is
+// Stand-in for a scrambled helper: B() is
 // Guava's Strings.lenientFormat (each %s takes the next argument; extra arguments go in brackets).
 package com.google.android.gms.internal.measurement
 
 object z3_2 {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> A(initializer: () -> Any?): Lazy<T> = lazy { initializer() as T }
-
     @JvmStatic
     fun B(template: String, vararg args: Any?): String {
         val out = StringBuilder(template.length + 16 * args.size)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MultiFunction
-import com.google.android.gms.internal.measurement.z3_2
 import framebindings.SplashBinding
 import launch.LaunchConfig
 import prefs.KeyValueStore
@@ -19,7 +18,7 @@ import shared.SharedState
  */
 class SplashActivity : AppCompatActivity() {
 
-    val binding: SplashBinding by z3_2.A(MultiFunction(this, 13))
+    val binding by lazy { MultiFunction(this, 13)() as SplashBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
