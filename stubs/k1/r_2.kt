@@ -2,7 +2,6 @@
 package k1
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,9 +11,6 @@ import androidx.fragment.app.FragmentManager
 
 open class r_2 : DialogFragment() {
     // Overridable scrambled callbacks; the served callbacks Android calls forward to them.
-    open fun P(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState)
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = P(savedInstanceState)
-
     open fun w(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         super.onCreateView(inflater, container, savedInstanceState)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -35,11 +31,6 @@ open class r_2 : DialogFragment() {
     /** mDialog */
     val h0: Dialog? get() = dialog
 
-    /** mCancelable */
-    var c0: Boolean
-        get() = isCancelable
-        set(value) { isCancelable = value }
-
     /** mDismissed and mShownByMe, the private flags show() sets. */
     var j0: Boolean
         get() = flag("mDismissed").getBoolean(this)
@@ -49,9 +40,6 @@ open class r_2 : DialogFragment() {
         set(value) = flag("mShownByMe").setBoolean(this, value)
 
     private fun flag(name: String) = DialogFragment::class.java.getDeclaredField(name).apply { isAccessible = true }
-
-    /** requireContext() */
-    fun J(): Context = requireContext()
 
     /** isAdded() */
     fun p(): Boolean = isAdded

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import h.b0_2
+import androidx.appcompat.app.AppCompatDialogFragment
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -13,19 +13,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-open class BaseDialogFragment : b0_2(), CoroutineScope {
+open class BaseDialogFragment : AppCompatDialogFragment(), CoroutineScope {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * This is final so every dialog gets the show listener.
      */
-    final override fun P(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.P(savedInstanceState)
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnShowListener(ShowListener())
         return dialog
     }
 
-    override fun F(view: View, savedInstanceState: Bundle?) {
-        (h0?.window ?: return).let {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (dialog?.window ?: return).let {
             configureWindow(it)
         }
     }
@@ -44,8 +44,8 @@ open class BaseDialogFragment : b0_2(), CoroutineScope {
      * The scope is cancelled on destroy. initCause(null) fixes the cause as null, so the exception
      * cannot be given another cause later.
      */
-    final override fun y() {
-        super.y()
+    final override fun onDestroy() {
+        super.onDestroy()
         val cause = CancellationException("dialog fragment destroy")
         cause.initCause(null)
         cancel(cause)

@@ -24,7 +24,7 @@ class BottomSelectDialog : BaseDialogFragment() {
 
     var adapter: OptionsAdapter? = null
 
-    override fun w(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -50,23 +50,23 @@ class BottomSelectDialog : BaseDialogFragment() {
         )
     }
 
-    override fun D() {
-        super.D()
-        c0 = true
-        h0?.setCancelable(true)
+    override fun onStart() {
+        super.onStart()
+        isCancelable = true
+        dialog?.setCancelable(true)
     }
 
-    override fun F(view: View, savedInstanceState: Bundle?) {
-        super.F(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        // This requires w to have succeeded. The adapter must be assigned before this runs,
+        // This requires onCreateView to have succeeded. The adapter must be assigned before this runs,
         // because it is read only once here.
         val binding = binding!!
 
         val recyclerView = binding.d as RecyclerView
-        J()
+        requireContext()
         recyclerView.apply {
-            setLayoutManager(LinearLayoutManager(J(), RecyclerView.VERTICAL, false))
+            setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false))
             this@BottomSelectDialog.adapter?.also { setAdapter(it) }
             addItemDecoration(DividerDecoration())
         }
