@@ -267,7 +267,7 @@ public final class TaskRunner implements Runnable {
                 }
                 // Level 3 is Log.DEBUG, so the message is built only when debug logging is enabled
                 // for the tag.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Updated Crashlytics Rollout State", null);
                     return;
                 }

@@ -78,7 +78,7 @@ open class StyledDialogFragment: BaseDialogFragment() {
             gravity = Gravity.BOTTOM
         }
         mDialogFragmentStyleConfig = withStyle(defaultConfig)
-        if (FragmentLog.isLoggable(2)) {
+        if (FragmentLog.isLoggable(Log.VERBOSE)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment $this to 0, 2131951922")
         }
         dialogStyle = 0

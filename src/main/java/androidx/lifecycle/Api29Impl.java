@@ -27,8 +27,7 @@ public abstract class Api29Impl {
     }
 
     public static void allowCaptureByAll(AudioAttributes.Builder builder) {
-        // 1 is AudioAttributes.ALLOW_CAPTURE_BY_ALL.
-        builder.setAllowedCapturePolicy(1);
+        builder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
     }
 
     public static void setOffloadedPlayback(AudioTrack.Builder builder, boolean offloaded) {

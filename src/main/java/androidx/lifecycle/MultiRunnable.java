@@ -182,7 +182,7 @@ public final class MultiRunnable implements Runnable {
                             // A duration scale of 0 steps the spring by the largest int value.
                             // Otherwise the delta is divided by the scale, e.g. 16 ms elapsed at
                             // scale 0.5 becomes 32 ms.
-                            long deltaTime = durationScale == 0.0f ? 2147483647L : (long) (elapsed / durationScale);
+                            long deltaTime = durationScale == 0.0f ? Integer.MAX_VALUE : (long) (elapsed / durationScale);
                             boolean finished = false;
                             // An end request applies any pending target, jumps straight to the
                             // final position and finishes without stepping or clamping.
@@ -227,7 +227,6 @@ public final class MultiRunnable implements Runnable {
                                 animator.value = clamped;
                                 float currentVelocity = animator.velocity;
                                 springanim.Spring settleSpring = animator.spring;
-                                settleSpring.getClass();
                                 // The animation counts as settled only when both speed and
                                 // distance to the target are under the spring's thresholds. The
                                 // value then snaps exactly to the target.

@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
          throw new IllegalStateException("Can't initialize twice");
       }
       prefs.preferences = ((RuntimeContext) prefs.runtime).context
-         .getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+         .getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
       prefs.hasBeenOpened = prefs.preferences.getBoolean("has_been_opened", false);
       if (!prefs.hasBeenOpened) {
          SharedPreferences.Editor editor = prefs.preferences.edit();
@@ -831,7 +831,7 @@ public final class DispatchRunnable implements Runnable {
 
                         json.put(
                            "", Base64.encodeToString((payload == null ? "" : TextCodec.transform(payload, ""))
-                              .getBytes(StandardCharsets.UTF_8), 10));
+                              .getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
                         ServiceRegistry.instance.clock.getClass();
                         json.put("", System.currentTimeMillis());
                      } catch (JSONException e) {
@@ -904,7 +904,7 @@ public final class DispatchRunnable implements Runnable {
                   appSetId = UUID.randomUUID().toString();
 
                   try {
-                     if (!context.getSharedPreferences("app_set_id_storage", 0)
+                     if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE)
                         .edit()
                         .putString("app_set_id", appSetId)
                         .commit()) {
@@ -920,7 +920,7 @@ public final class DispatchRunnable implements Runnable {
                      }
 
                      ConfigRecord.recordUsage(context);
-                     SharedPreferences storage = context.getSharedPreferences("app_set_id_storage", 0);
+                     SharedPreferences storage = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                      long creationTime = System.currentTimeMillis();
                      if (!storage.edit().putLong("app_set_id_creation_time", creationTime).commit()) {
                         String message = String.valueOf(context.getPackageName());

@@ -20,10 +20,8 @@ public final class EnumEntriesList extends AbstractReadOnlyList implements EnumE
     }
 
     public final Object get(int index) {
-        ListCompanion companion = AbstractReadOnlyList.Companion;
         Enum[] elements = this.elements;
         int length = elements.length;
-        companion.getClass();
         // Throws for an index outside [0, size) before the array is read.
         ListCompanion.checkElementIndex(index, length);
         return elements[index];

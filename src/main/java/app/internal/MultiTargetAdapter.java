@@ -277,14 +277,14 @@ public class MultiTargetAdapter implements LoadTimingListener, ValueFactory, Web
 
     public JSONObject readCachedSettings() {
         // Level 3 is Log.DEBUG and level 2 below is Log.VERBOSE.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         FileInputStream fileInputStream = null;
         try {
             File file = (File) this.target;
             if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
                 // A missing file, unreadable content and invalid JSON all return null, so callers

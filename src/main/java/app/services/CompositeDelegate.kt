@@ -187,7 +187,7 @@ open class CompositeDelegate : SuccessContinuation<Any?, Void?>, u0.o_2, x9.b_2,
         // posted.
         return if (service == null) {
             val args = arrayOfNulls<Any>(0)
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e(
                         "PlayCore",
                         f2.a_2.g(

@@ -11,6 +11,7 @@ import android.app.ActivityManager;
 import android.app.UiModeManager;
 import android.content.ContentProviderClient;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.BadParcelableException;
@@ -348,14 +349,14 @@ public class ResultWrapper
         UiModeManager uiModeManager = ViewUtils.uiModeManager;
         int currentModeType;
         int deviceStatus;
-        // Only mode type 4 (television) yields TELEVISION; a null manager or any other mode gives
-        // status 2.
+        // Only the television mode type yields TELEVISION; a null manager or any other mode gives
+        // OTHER.
         if (uiModeManager != null
-                && (currentModeType = uiModeManager.getCurrentModeType()) != 1
-                && currentModeType == 4) {
+                && (currentModeType = uiModeManager.getCurrentModeType()) != Configuration.UI_MODE_TYPE_NORMAL
+                && currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
             deviceStatus = DeviceStatus.TELEVISION;
         } else {
-            deviceStatus = 2;
+            deviceStatus = DeviceStatus.OTHER;
         }
         // noOutputDevice becomes true only when the mapped status is case 1.
         switch (StatusSwitchMap.values[EnumOrdinals.ordinal(deviceStatus)]) {
@@ -557,7 +558,7 @@ public class ResultWrapper
         ConfigLogger logger = ((RuntimeContext) this.delegate).logger;
         RuntimeContext.checkLogger(logger);
         // Level 3 is Log.DEBUG.
-        if (Log.isLoggable(logger.getTag(), 3)) {
+        if (Log.isLoggable(logger.getTag(), Log.DEBUG)) {
             return true;
         }
         return false;

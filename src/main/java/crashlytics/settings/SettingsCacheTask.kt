@@ -127,7 +127,7 @@ class SettingsCacheTask(val type: Int, var value: Any?, val extra: Any?) : d_2, 
             val settings = (c.c as q8.j_2).h(obj)
             val e = c.e as p7.h_2
             val startTime = settings.c
-            val isLoggable = Log.isLoggable("FirebaseCrashlytics", 2)
+            val isLoggable = Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)
             if (isLoggable) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null)
             }
@@ -152,7 +152,7 @@ class SettingsCacheTask(val type: Int, var value: Any?, val extra: Any?) : d_2, 
             val string = boardDrawer.g as String
             val context = c.a as Context
             // Mode 0 is a private preferences file; apply() writes asynchronously.
-            val editor = context.getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
+            val editor = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit()
             editor.putString("existing_instance_identifier", string)
             editor.apply()
             (c.h as AtomicReference<Any?>).set(settings)
