@@ -1,5 +1,6 @@
 package app.loader
 
+import androidx.core.graphics.Insets
 import com.google.android.gms.internal.ads.g9_2
 import com.google.android.gms.internal.ads.h9_2
 import com.google.android.gms.tasks.Continuation
@@ -118,7 +119,7 @@ class LoaderAdapter(val type: Int, val source: Any?, val target: Any?) : g9_2, x
     }
 
     override fun toString(): String = when (type) {
-        0 -> "Bounds{lower=${source as l0.c_2?} upper=${target as l0.c_2?}}"
+        0 -> "Bounds{lower=${source as Insets?} upper=${target as Insets?}}"
         else -> super.toString()
     }
 }

@@ -252,7 +252,7 @@ open class CompositeDelegate : SuccessContinuation<Any?, Void?>, u0.o_2, x9.b_2,
         }
         val toAdd = shortcutInfo.b
         if (toAdd != null && !toAdd.isEmpty()) {
-            v0.a_2.m(shortcutManager, toAdd)
+            shortcutManager.addDynamicShortcuts(toAdd)
         }
         val toDisable = shortcutInfo.c
         if (toDisable != null && !toDisable.isEmpty()) {
@@ -301,7 +301,7 @@ open class CompositeDelegate : SuccessContinuation<Any?, Void?>, u0.o_2, x9.b_2,
                         // From API 28 the async Handler is made by a helper; on older versions the
                         // hidden three-argument constructor is called by reflection.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            j0.a_2.b(mainLooper)
+                            Handler.createAsync(mainLooper)
                         } else {
                             try {
                                 Handler::class.java

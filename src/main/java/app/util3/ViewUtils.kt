@@ -35,13 +35,13 @@ import kotlin.math.sign
 abstract class ViewUtils {
 
     /**
-     * Once j2.c0_2.a throws NoSuchMethodError, alphaSupported stays false for the whole process
+     * Once getTransitionAlpha throws NoSuchMethodError, alphaSupported stays false for the whole process
      * and later calls read view.alpha directly.
      */
     fun getAlpha(view: View): Float {
         if (alphaSupported) {
             try {
-                return j2.c0_2.a(view)
+                return view.transitionAlpha
             } catch (e: NoSuchMethodError) {
                 alphaSupported = false
             }
@@ -56,7 +56,7 @@ abstract class ViewUtils {
     fun setAlpha(view: View?, alpha: Float) {
         if (alphaSupported) {
             try {
-                j2.c0_2.b(view, alpha)
+                view!!.transitionAlpha = alpha
                 return
             } catch (e: NoSuchMethodError) {
                 alphaSupported = false
@@ -343,21 +343,21 @@ abstract class ViewUtils {
 
         fun getDistance(edgeEffect: EdgeEffect): Float {
             return if (Build.VERSION.SDK_INT >= 31) {
-                w0.c_2.b(edgeEffect)
+                edgeEffect.distance
             } else {
                 0f
             }
         }
 
         /**
-         * Below API 31, w0.b_2.a is called and deltaDistance is returned unchanged. getDistance
+         * Below API 31, EdgeEffect.onPull is called and deltaDistance is returned unchanged. getDistance
          * likewise always reports 0 there.
          */
         fun onPull(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             return if (Build.VERSION.SDK_INT >= 31) {
-                w0.c_2.c(edgeEffect, deltaDistance, displacement)
+                edgeEffect.onPullDistance(deltaDistance, displacement)
             } else {
-                w0.b_2.a(edgeEffect, deltaDistance, displacement)
+                edgeEffect.onPull(deltaDistance, displacement)
                 deltaDistance
             }
         }
