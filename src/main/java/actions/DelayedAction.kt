@@ -35,7 +35,7 @@ class DelayedAction(@JvmField val target: Any, @JvmField val kind: Int) : (Any?)
                 if (value == false) {
                     if (--dialog.requestCount <= 0) {
                         dialog.requestCount = 0
-                        dialog.O(true, false)
+                        dialog.dismissAllowingStateLoss()
                     }
                 }
             }

@@ -26,9 +26,9 @@ open class LoadingDialog(i: Int) : r_2() {
 
     val scope = CoroutineScope(Dispatchers.Main)
 
-    final override fun D() {
-        super.D()
-        val dialog = h0!!
+    final override fun onStart() {
+        super.onStart()
+        val dialog = this.dialog!!
         dialog.window?.apply {
             // 取消默认的背景色，保留自己的背景色
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -43,7 +43,7 @@ open class LoadingDialog(i: Int) : r_2() {
     var requestCount = 0
     var messageView: TextView? = null
 
-    final override fun F(view: View, savedInstanceState: Bundle?) {
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         messageView = view.findViewById(R.id.tv_message)
         val action = DelayedAction(this, 11)
         liveData.d(this, CallbackObserver(4, action))
@@ -51,14 +51,14 @@ open class LoadingDialog(i: Int) : r_2() {
 
     /**
      * Every call counts a request, even when the dialog is already shown. The transaction is
-     * committed only when no fragment has this tag and p() is false. Any exception, including the
+     * committed only when no fragment has this tag and isAdded is false. Any exception, including the
      * back-stack check, is printed and swallowed.
      */
     final override fun S(manager: k0_2, tag: String?) {
         SystemClock.elapsedRealtime()
         requestCount++
         val fragment = manager.D(tag)
-        if (fragment == null && !p()) {
+        if (fragment == null && !isAdded) {
             try {
                 j0 = false
                 k0 = true
@@ -76,7 +76,7 @@ open class LoadingDialog(i: Int) : r_2() {
         }
     }
 
-    final override fun w(
+    final override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -90,7 +90,7 @@ open class LoadingDialog(i: Int) : r_2() {
             }
             if (requestCount == 0) {
                 try {
-                    O(true, false)
+                    dismissAllowingStateLoss()
                 } catch (ignore: Exception) {
                 }
             }
@@ -98,8 +98,8 @@ open class LoadingDialog(i: Int) : r_2() {
         return inflater.inflate(R.layout.dialog_loading_mini, container, false)
     }
 
-    final override fun y() {
-        super.y()
+    final override fun onDestroy() {
+        super.onDestroy()
         scope.cancel(null)
     }
 }
