@@ -220,9 +220,9 @@ public final class DispatchRunnable implements Runnable {
    private final void applyWorkerResult() {
       synchronized (((ConstraintTrackingWorker) this.second).b) {
          if (((ConstraintTrackingWorker) this.second).c) {
-            ((ConstraintTrackingWorker) this.second).d.j(new CancelSignal());
+            ((ConstraintTrackingWorker) this.second).d.set(new CancelSignal());
          } else {
-            ((ConstraintTrackingWorker) this.second).d.l((FutureResult) this.first);
+            ((ConstraintTrackingWorker) this.second).d.setFuture((FutureResult) this.first);
          }
       }
    }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-/** A result that arrives later: set once with a value (j), or taken over from another (l). */
+/** A result that arrives later: set once with a value (set), or taken over from another (setFuture). */
 public class FutureResult {
     private boolean done;
     private Object value;
@@ -12,7 +12,7 @@ public class FutureResult {
     private final List<Runnable> listeners = new ArrayList<>();
 
     /** Sets the value; false when the result was already there. */
-    public boolean j(Object newValue) {
+    public boolean set(Object newValue) {
         return complete(newValue, null);
     }
 
@@ -21,7 +21,7 @@ public class FutureResult {
     }
 
     /** Completes like source, now or when source completes. */
-    public boolean l(FutureResult source) {
+    public boolean setFuture(FutureResult source) {
         source.whenDone(() -> complete(source.value, source.failure));
         return true;
     }
