@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.ads.ml
-import com.google.android.gms.internal.ads.qr
 import com.google.android.gms.internal.ads.xm
 
 class d_2(@JvmField val context: Context, @JvmField val adUnitId: String) {
@@ -21,7 +21,7 @@ class d_2(@JvmField val context: Context, @JvmField val adUnitId: String) {
     class Loader(private val options: Options, private val adListener: AdListener?) {
         fun O(request: Any?) {
             Handler(Looper.getMainLooper()).post {
-                options.listener?.onNativeAdLoaded(qr())
+                options.listener?.onNativeAdLoaded(NativeAd())
                 adListener?.onAdLoaded()
             }
         }

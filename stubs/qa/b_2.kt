@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.google.android.gms.internal.ads.qr
+import com.google.android.gms.ads.nativead.NativeAd
 
 class b_2(context: Context) : FrameLayout(context) {
     fun setTemplateType(layoutRes: Int) {
@@ -18,7 +18,7 @@ class b_2(context: Context) : FrameLayout(context) {
         styles.a?.let { background = it }
     }
 
-    fun setNativeAd(ad: qr) {
+    fun setNativeAd(ad: NativeAd) {
         firstText(this)?.text = ad.headline
     }
 

@@ -3,9 +3,11 @@ package ads
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import state.StateHolder
 
-class AdAttachListener(val adView: m4.h_2, val adRequestFactory: m4.f_2) : View.OnAttachStateChangeListener {
+class AdAttachListener(val adView: AdView, val adRequestFactory: AdRequest) : View.OnAttachStateChangeListener {
     var pendingRunnable: Runnable? = null
     val handler: Handler = Handler(Looper.getMainLooper())
     val stateHolder = StateHolder(LoadState.IDLE)
@@ -23,7 +25,7 @@ class AdAttachListener(val adView: m4.h_2, val adRequestFactory: m4.f_2) : View.
             return
         }
         stateHolder.value = LoadState.LOADING
-        adView.postDelayed({ adView.a(adRequestFactory) }, 300L)
+        adView.postDelayed({ adView.loadAd(adRequestFactory) }, 300L)
     }
 
     /**

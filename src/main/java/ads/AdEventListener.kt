@@ -2,6 +2,7 @@ package ads
 
 import android.util.Log
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Ad listener of the shared loads: kind 0 the banner, kind 1 the native ad. The banner's result
@@ -16,8 +17,8 @@ class AdEventListener(@JvmField val kind: Int) : AdListener() {
         }
     }
 
-    override fun onAdFailedToLoad(error: m4.k_2) {
-        Log.e("Ads", "load ${if (kind == 0) "banner" else "native"} failed:" + error.e)
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        Log.e("Ads", "load ${if (kind == 0) "banner" else "native"} failed:" + error.message)
         if (kind == 0) {
             DefaultAdController.interstitialCount++
             DefaultAdController.interstitialFlag = false

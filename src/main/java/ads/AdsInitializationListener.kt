@@ -34,7 +34,7 @@ class AdsInitializationListener : OnInitializationCompleteListener {
                 DefaultAdController.bannerView.adSize = DefaultAdController.getAdSize(null)
                 DefaultAdController.bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
             }
-            DefaultAdController.bannerView.a(m4.f_2(AdRequest.Builder(3)))
+            DefaultAdController.bannerView.loadAd(AdRequest(AdRequest.Builder(3)))
         }
         DefaultAdController.loadNative()
         DefaultAdController.loadReward()

@@ -10,16 +10,20 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.d0_2
 import callbacks.NativeAdCallback
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.prisarix.game.math24.GameApp
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.ads.bu
-import com.google.android.gms.internal.ads.ig
 import com.google.android.gms.internal.ads.ml
 import com.google.android.gms.internal.ads.no
 import com.google.android.gms.internal.ads.oj
 import com.google.android.gms.internal.ads.ok
-import com.google.android.gms.internal.ads.qr
 import com.google.android.gms.internal.ads.xm
 import app.lifecycle.ForegroundTracker
 import r4.e2_2
@@ -82,16 +86,16 @@ object DefaultAdController : AdController {
     var nativeRequesting: Boolean = false
 
     @Volatile
-    var nativeAd: qr? = null
+    var nativeAd: NativeAd? = null
 
     @Volatile
-    var rewardedAd: bu? = null
+    var rewardedAd: RewardedAd? = null
 
     @Volatile
     var interstitialAd: no? = null
 
     @Volatile
-    var openAd: ig? = null
+    var openAd: AppOpenAd? = null
 
     var interstitialLastLoadTime:Long? = null
     @Volatile
@@ -119,7 +123,7 @@ object DefaultAdController : AdController {
      * gives 360 dp wide on a 640 dp tall screen. The cap is min(90, 96) = 90, the width rule gives
      * round(360 / 320 * 50) = 56, and the result is 360 x 56.
      */
-    fun getAdSize(currentScreenWidth: Int?): m4.g_2 {
+    fun getAdSize(currentScreenWidth: Int?): AdSize {
         // Determine the screen width to use for the ad width.
         val displayMetrics = mApplication.resources.displayMetrics
         val density = displayMetrics.density
@@ -134,10 +138,10 @@ object DefaultAdController : AdController {
         } else {
             -1
         }
-        val adSize: m4.g_2
-        // -1 means no display metrics were available, so the fixed m4.g_2.l size is used instead.
+        val adSize: AdSize
+        // -1 means no display metrics were available, so the fixed AdSize.BANNER size is used instead.
         if (screenHeight == -1) {
-            adSize = m4.g_2.l
+            adSize = AdSize.BANNER
         } else {
             val maxHeight = Math.min(90, Math.round(screenHeight * 0.15f))
             val widthBasedHeight = when {
@@ -147,7 +151,7 @@ object DefaultAdController : AdController {
                 adWidth > 432 -> 68
                 else -> Math.round(adWidth / 320.0f * 50.0f)
             }
-            adSize = m4.g_2(adWidth, Math.max(Math.min(widthBasedHeight, maxHeight), 50))
+            adSize = AdSize(adWidth, Math.max(Math.min(widthBasedHeight, maxHeight), 50))
         }
         adSize.d = true
         return adSize
@@ -161,7 +165,7 @@ object DefaultAdController : AdController {
     lateinit var mApplication: GameApp
     lateinit var config: AdConfig
     val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
-    val bannerView: m4.h_2 by lazy { m4.h_2(mApplication) }
+    val bannerView: AdView by lazy { AdView(mApplication) }
 
     /**
      * At most one interstitial request at a time, none while an unshown ad is held, and none after
@@ -177,8 +181,8 @@ object DefaultAdController : AdController {
             interstitialData = false
             // Falls back to the application context when no activity is in the foreground.
             val parentActivity = ForegroundTracker.currentActivity.get()?: mApplication
-            val adRequest =  m4.f_2(AdRequest.Builder(3))
-            w4.a_2.a(parentActivity, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,InterstitialLoadCallback())
+            val adRequest =  AdRequest(AdRequest.Builder(3))
+            InterstitialAd.load(parentActivity, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,InterstitialLoadCallback())
         }
     }
     fun loadOpen(){
@@ -187,8 +191,8 @@ object DefaultAdController : AdController {
             openRequesting = true
             openData = false
             val parentActivity = ForegroundTracker.currentActivity.get()?: mApplication
-            val adRequest =  m4.f_2(AdRequest.Builder(3))
-            ig.a(parentActivity, "YOUR_APP_OPEN_AD_UNIT_ID",adRequest,OpenLoadCallback())
+            val adRequest =  AdRequest(AdRequest.Builder(3))
+            AppOpenAd.load(parentActivity, "YOUR_APP_OPEN_AD_UNIT_ID",adRequest,OpenLoadCallback())
         }
     }
     fun loadNative(){
@@ -240,8 +244,8 @@ object DefaultAdController : AdController {
             rewardRequesting = true
             rewardFlag = false
             val parentActivity = ForegroundTracker.currentActivity.get()?: mApplication
-            val adRequest = m4.f_2(AdRequest.Builder(3))
-            bu.a(parentActivity,"YOUR_REWARDED_AD_UNIT_ID",adRequest,RewardLoadCallback())
+            val adRequest = AdRequest(AdRequest.Builder(3))
+            RewardedAd.load(parentActivity,"YOUR_REWARDED_AD_UNIT_ID",adRequest,RewardLoadCallback())
         }
     }
     /**
@@ -264,7 +268,7 @@ object DefaultAdController : AdController {
             openCount = 0
             retryCount = 0
             val testDeviceIds = listOf(*TEST_DEVICE_IDS)
-            val configuration = m4.p_2(ArrayList(testDeviceIds))
+            val configuration = RequestConfiguration(ArrayList(testDeviceIds))
             MobileAds.setRequestConfiguration(configuration)
             MobileAds.initialize(parentActivity, AdsInitializationListener())
         }
@@ -319,7 +323,7 @@ object DefaultAdController : AdController {
         val rewarded = arrayOf(false)
         if (rewardFlag && opAd!=null && act!=null) {
             opAd.d.a = RewardShowCallback(listener, rewarded)
-            opAd.b(act, com.applovin.impl.sdk.ad.g_2(rewarded, 13))
+            opAd.show(act, com.applovin.impl.sdk.ad.g_2(rewarded, 13))
             // Cleared so the same ad is not shown twice and loadReward can fetch another.
             rewardFlag = false
         } else {

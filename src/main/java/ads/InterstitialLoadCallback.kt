@@ -2,6 +2,9 @@ package ads
 
 import android.os.RemoteException
 import android.util.Log
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.internal.ads.no
 import m4.q_2
 import r4.y1_2
@@ -11,16 +14,16 @@ import state.AdState
  * Both outcomes clear interstitialRequestingFlag so loadInterstitial can run again. Failures count
  * toward the limit of three in retryCount.
  */
-class InterstitialLoadCallback : f5.b_2<w4.a_2>() {
-    override fun d(loadAdError: m4.k_2) {
-        Log.e("Ads", "load interstitial failed:"+loadAdError.e)
+class InterstitialLoadCallback : AdLoadCallback<InterstitialAd>() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        Log.e("Ads", "load interstitial failed:"+loadAdError.message)
         DefaultAdController.retryCount++
         DefaultAdController.interstitialRequestingFlag = false
         DefaultAdController.interstitialData = false
         AdState.liveData.f(false)
     }
 
-    override fun g(interstitialAd: w4.a_2) {
+    override fun onAdLoaded(interstitialAd: InterstitialAd) {
         val ad = interstitialAd as no
         var responseInfo: y1_2? = null
         try {

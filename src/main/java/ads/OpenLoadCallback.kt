@@ -2,7 +2,9 @@ package ads
 
 import android.os.RemoteException
 import android.util.Log
-import com.google.android.gms.internal.ads.ig
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.LoadAdError
 import m4.q_2
 import r4.y1_2
 
@@ -10,8 +12,8 @@ import r4.y1_2
  * Success stores the ad and resets openCount. Failure increments it, and loadOpen stops after
  * three in a row. Both clear openRequesting.
  */
-class OpenLoadCallback : f5.b_2<ig>() {
-    override fun g(openAd:ig) {
+class OpenLoadCallback : AdLoadCallback<AppOpenAd>() {
+    override fun onAdLoaded(openAd: AppOpenAd) {
         val responseInfo: y1_2? = try {
             openAd.a.c()
         } catch (e: RemoteException) {
@@ -25,8 +27,8 @@ class OpenLoadCallback : f5.b_2<ig>() {
         DefaultAdController.openRequesting = false
     }
 
-    override fun d(loadAdError:m4.k_2) {
-        Log.e("Ads", "load open failed:"+loadAdError.e)
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        Log.e("Ads", "load open failed:"+loadAdError.message)
         DefaultAdController.openCount++
         DefaultAdController.openData = false
         DefaultAdController.openRequesting = false

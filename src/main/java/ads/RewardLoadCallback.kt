@@ -2,7 +2,9 @@ package ads
 
 import android.os.RemoteException
 import android.util.Log
-import com.google.android.gms.internal.ads.bu
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
 import m4.q_2
 import r4.y1_2
 
@@ -10,16 +12,16 @@ import r4.y1_2
  * Failure increments rewardCount, and loadReward stops after three in a row. Success resets it,
  * stores the ad and marks it ready. Both clear rewardRequesting.
  */
-class RewardLoadCallback : f5.b_2<bu>() {
-    override fun d(loadAdError:m4.k_2) {
-        Log.e("Ads", "load reward failed:${loadAdError.e}-->YOUR_REWARDED_AD_UNIT_ID")
+class RewardLoadCallback : AdLoadCallback<RewardedAd>() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        Log.e("Ads", "load reward failed:${loadAdError.message}-->YOUR_REWARDED_AD_UNIT_ID")
         DefaultAdController.rewardCount++
         DefaultAdController.rewardRequesting = false
         DefaultAdController.rewardFlag = false
         //todo log 广告加载失败
     }
 
-    override fun g(rewardedAd:bu) {
+    override fun onAdLoaded(rewardedAd: RewardedAd) {
         val responseInfo: y1_2? = try {
             val remote = rewardedAd.b
             if (remote != null) remote.E1() else null

@@ -10,6 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import base.IndexedString
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import state.PurchaseState
 
 /** Click and banner helpers for views (also named util.ViewClicks and app.clicks.ViewClicks). */
@@ -29,10 +31,10 @@ object ViewClicks {
             container.isVisible = false
             return
         }
-        val adView = m4.h_2(container.context)
-        adView.adSize = if (adaptive) DefaultAdController.getAdSize(null) else m4.g_2.l
+        val adView = AdView(container.context)
+        adView.adSize = if (adaptive) DefaultAdController.getAdSize(null) else AdSize.BANNER
         adView.setAdUnitId(container.context.getString(unitIdRes))
-        adView.addOnAttachStateChangeListener(AdAttachListener(adView, m4.f_2(AdRequest.Builder(3))))
+        adView.addOnAttachStateChangeListener(AdAttachListener(adView, AdRequest(AdRequest.Builder(3))))
         container.addView(adView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 

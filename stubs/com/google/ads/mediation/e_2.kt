@@ -4,13 +4,15 @@ package com.google.ads.mediation
 import ads.AdAttachListener
 import ads.LoadState
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
-class e_2(private val kind: Int, private val listener: AdAttachListener, private val adView: m4.h_2) : AdListener() {
+class e_2(private val kind: Int, private val listener: AdAttachListener, private val adView: AdView) : AdListener() {
     override fun onAdLoaded() {
         listener.stateHolder.value = LoadState.LOADED
     }
 
-    override fun onAdFailedToLoad(error: m4.k_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         listener.stateHolder.value = LoadState.FAILED
     }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.ads
 
 abstract class AdListener {
     open fun onAdLoaded() {}
-    open fun onAdFailedToLoad(error: m4.k_2) {}
+    open fun onAdFailedToLoad(error: LoadAdError) {}
 }

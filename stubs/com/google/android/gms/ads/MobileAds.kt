@@ -9,10 +9,10 @@ import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 
 object MobileAds {
-    private var configuration: m4.p_2? = null
+    private var configuration: RequestConfiguration? = null
 
     @JvmStatic
-    fun setRequestConfiguration(configuration: m4.p_2) {
+    fun setRequestConfiguration(configuration: RequestConfiguration) {
         this.configuration = configuration
     }
 

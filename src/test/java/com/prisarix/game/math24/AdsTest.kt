@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import app.services.j_2
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.internal.ads.bu
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.internal.ads.no
 import com.prisarix.game.math24.games.SpeedResultActivity
 import com.prisarix.game.math24.games.number24.Number24GameActivity
@@ -32,7 +32,7 @@ class AdsTest {
     @Test
     fun aRewardedAdsRewardShowsTheHintOrSkipsTheLevel() {
         val practice = game(Number24GameMode.PRACTISE_EASY)
-        DefaultAdController.rewardedAd = bu("unit")
+        DefaultAdController.rewardedAd = RewardedAd("unit")
         DefaultAdController.rewardFlag = true
         practice.binding.layoutMiddle.performClick()
         assertTrue(practice.hintShown)
@@ -40,7 +40,7 @@ class AdsTest {
 
         val timed = game(Number24GameMode.MENU_COMPETITION)
         val level = timed.level
-        DefaultAdController.rewardedAd = bu("unit")
+        DefaultAdController.rewardedAd = RewardedAd("unit")
         DefaultAdController.rewardFlag = true
         timed.binding.layoutMiddle.performClick()
         assertNotSame(level, timed.level)

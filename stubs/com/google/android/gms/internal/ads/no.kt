@@ -1,7 +1,9 @@
 // Stand-in for Google Mobile Ads' interstitial ad implementation; `c` is its remote side.
 package com.google.android.gms.internal.ads
 
-class no : w4.a_2() {
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
+class no : InterstitialAd() {
     class Remote {
         fun M1(): r4.y1_2? = r4.y1_2("stand-in interstitial")
     }

@@ -1,14 +1,16 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: a() loads at once and reports the ad; show() reports shown and closed.
-package w4
+// Stand-in for Google Mobile Ads' InterstitialAd: load() loads at once and reports the ad; show() reports shown and closed.
+package com.google.android.gms.ads.interstitial
 
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.internal.ads.no
 
-abstract class a_2 {
+abstract class InterstitialAd {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
     fun show(activity: Activity) {
@@ -18,8 +20,8 @@ abstract class a_2 {
 
     companion object {
         @JvmStatic
-        fun a(context: Context, adUnitId: String, request: m4.f_2, callback: f5.b_2<a_2>) {
-            Handler(Looper.getMainLooper()).post { callback.g(no()) }
+        fun load(context: Context, adUnitId: String, request: AdRequest, callback: AdLoadCallback<InterstitialAd>) {
+            Handler(Looper.getMainLooper()).post { callback.onAdLoaded(no()) }
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' NativeAd: a fixed headline, nothing fetched.
-package com.google.android.gms.internal.ads
+package com.google.android.gms.ads.nativead
 
-class qr {
+class NativeAd {
     val headline: String = "Ad"
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdView (banner): a load adds a placeholder and reports loaded; nothing is fetched.
-package m4
+package com.google.android.gms.ads
 
 import android.content.Context
 import android.view.Gravity
@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.gms.ads.AdListener
 
-class h_2(context: Context) : FrameLayout(context) {
-    var adSize: g_2? = null
+class AdView(context: Context) : FrameLayout(context) {
+    var adSize: AdSize? = null
     private var unitId: String? = null
     private var adListener: AdListener? = null
 
@@ -21,7 +21,7 @@ class h_2(context: Context) : FrameLayout(context) {
     }
 
     /** Loads the banner: shows a placeholder labelled "Ad" and reports it loaded. */
-    fun a(request: f_2) {
+    fun loadAd(request: AdRequest) {
         if (childCount == 0) {
             addView(TextView(context).apply { text = "Ad"; gravity = Gravity.CENTER },
                 LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

@@ -1,13 +1,15 @@
-// Stand-in for Google Mobile Ads' AppOpenAd: a() loads at once and reports the ad; show() reports shown and closed.
-package com.google.android.gms.internal.ads
+// Stand-in for Google Mobile Ads' AppOpenAd: load() loads at once and reports the ad; show() reports shown and closed.
+package com.google.android.gms.ads.appopen
 
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 
-class ig {
+class AppOpenAd {
     class Remote {
         fun c(): r4.y1_2? = r4.y1_2("stand-in app open")
     }
@@ -22,8 +24,8 @@ class ig {
 
     companion object {
         @JvmStatic
-        fun a(context: Context, adUnitId: String, request: m4.f_2, callback: f5.b_2<ig>) {
-            Handler(Looper.getMainLooper()).post { callback.g(ig()) }
+        fun load(context: Context, adUnitId: String, request: AdRequest, callback: AdLoadCallback<AppOpenAd>) {
+            Handler(Looper.getMainLooper()).post { callback.onAdLoaded(AppOpenAd()) }
         }
     }
 }
