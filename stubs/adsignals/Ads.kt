@@ -38,12 +38,12 @@ class PrefStore(@JvmField val preferences: SharedPreferences) {
 }
 
 /** The disk cache of signals; disabled caches are not written. */
-class TermHolder(@JvmField val store: PrefStore, @JvmField val disabled: Boolean) {
+class SignalCache(@JvmField val store: PrefStore, @JvmField val disabled: Boolean) {
     fun isDisabled(): Boolean = disabled
 }
 
 /** Where a set of signals is cached. */
-class SignalEntry(@JvmField val cache: TermHolder, @JvmField val key: String?)
+class SignalEntry(@JvmField val cache: SignalCache, @JvmField val key: String?)
 
 /** A set of signals to cache: request params, the signals and an optional payload. */
 class SignalParams(@JvmField val params: Any?, @JvmField val signals: Any?, @JvmField val payload: String?)

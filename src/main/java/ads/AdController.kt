@@ -8,5 +8,5 @@ interface AdController {
     fun showNative(adFrame: FrameLayout): Boolean
 
     /** Shows a loaded rewarded ad; [listener] hears whether the reward was earned. */
-    fun showReward(listener: TermHolder)
+    fun showReward(listener: RewardedAdListener)
 }

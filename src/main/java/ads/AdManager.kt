@@ -24,7 +24,7 @@ object AdManager {
     /** Fills [adFrame] with the loaded native ad. */
     fun showIn(adFrame: FrameLayout): Boolean = DefaultAdController.showNative(adFrame)
 
-    fun showRewardedAd(listener: TermHolder) = DefaultAdController.showReward(listener)
+    fun showRewardedAd(listener: RewardedAdListener) = DefaultAdController.showReward(listener)
 
     /** Screens that have shown their interstitial. */
     private val shownOn = WeakHashMap<Activity, Boolean>()

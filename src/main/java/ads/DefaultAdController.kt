@@ -312,7 +312,7 @@ object DefaultAdController : AdController {
      * The listener is always notified on the main thread. ListenerTask code 0 means a load is in
      * progress, and 1 means no ad or no foreground activity.
      */
-    override fun showReward(listener:TermHolder) {
+    override fun showReward(listener:RewardedAdListener) {
         if (isLoading) {
             handler.post(ListenerTask(listener, 0))
             return

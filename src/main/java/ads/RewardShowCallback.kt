@@ -4,7 +4,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 
 /** When the rewarded ad closes, tells [listener] whether the reward was earned ([rewarded][0]). */
 class RewardShowCallback(
-    @JvmField val listener: TermHolder,
+    @JvmField val listener: RewardedAdListener,
     @JvmField val rewarded: Array<Boolean>
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {

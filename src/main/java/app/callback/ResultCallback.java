@@ -1,10 +1,10 @@
 package app.callback;
 
-import app.services.TermHolder;
+import app.services.CallbackResult;
 
 /**
- * Single-method callback that hands a TermHolder result to its receiver.
+ * Single-method callback that hands a CallbackResult result to its receiver.
  */
 public interface ResultCallback {
-    void onResult(TermHolder result);
+    void onResult(CallbackResult result);
 }

@@ -29,9 +29,9 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import adsignals.ClickBridge;
 import adsignals.PrefStore;
 import adsignals.QueueHolder;
+import adsignals.SignalCache;
 import adsignals.SignalEntry;
 import adsignals.SignalParams;
-import adsignals.TermHolder;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.api.Status;
@@ -60,7 +60,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import appset.ConfigException;
 import appset.ConfigRecord;
-import appset.MoveHistory;
+import appset.SignalsResult;
 
 import auth.AuthCallbacks;
 import auth.AuthClient;
@@ -809,7 +809,7 @@ public final class DispatchRunnable implements Runnable {
             {
                SignalEntry entry = (SignalEntry) this.first;
                SignalParams signalParams = (SignalParams) this.second;
-               TermHolder cache = entry.cache;
+               SignalCache cache = entry.cache;
                String key = entry.key;
                cache.getClass();
                if (!TextUtils.isEmpty(key) && !cache.isDisabled()) {
@@ -1006,7 +1006,7 @@ public final class DispatchRunnable implements Runnable {
          case 14:
             {
                SignalCallback callback = (SignalCallback) this.first;
-               MoveHistory result = (MoveHistory) this.second;
+               SignalsResult result = (SignalsResult) this.second;
                HashMap signalsBundle = (HashMap) result.signals;
                if (signalsBundle.size() > 0) {
                   callback.onSignalsCollected(new JSONObject(signalsBundle).toString());

@@ -1,7 +1,7 @@
 package app.history
 
 import android.app.Activity
-import ads.TermHolder
+import ads.RewardedAdListener
 import app.game.number24.PuzzleBoard
 import app.sound.SoundPlayer
 import com.prisarix.game.math24.games.number24.Number24GameActivity
@@ -15,7 +15,7 @@ class HintReward(
     @JvmField val kind: Int,
     @JvmField val act: Activity,
     @JvmField val board: PuzzleBoard
-) : TermHolder {
+) : RewardedAdListener {
     override fun onRewarded() {
         val activity = act as Number24GameActivity
         SoundPlayer.play(R.raw.dohint)

@@ -41,7 +41,7 @@ import app.config.RuntimeContext;
 import app.config.SessionComponent;
 
 import appset.ConfigRecord;
-import appset.MoveHistory;
+import appset.SignalsResult;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -587,7 +587,7 @@ public class ResultWrapper
 
     @Override
     public Object then(Task task) {
-        MoveHistory moveHistory = (MoveHistory) this.delegate;
+        SignalsResult moveHistory = (SignalsResult) this.delegate;
         // Only failures, not cancellations, that carry a ServiceException are remapped: the listed
         // codes retry through getAppSetIdInfo, 43000 and 15 become descriptive failures, and
         // anything else returns the original task.

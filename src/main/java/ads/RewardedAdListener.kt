@@ -1,7 +1,7 @@
 package ads
 
 /** Hears how a rewarded-ad request ends. */
-interface TermHolder {
+interface RewardedAdListener {
     /** The reward was earned; called on the main thread once the ad has closed. */
     fun onRewarded()
 

@@ -1,4 +1,4 @@
 package app.services
 
 /** The result that app.callback.ResultCallback hands to its receiver. */
-interface TermHolder
+interface CallbackResult
