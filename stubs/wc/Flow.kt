@@ -2,7 +2,7 @@
 package wc
 
 import kotlin.jvm.internal.Ref
-import query.ProductQuery
+import query.SkipPredicate
 import query.ValuePredicate
 
 /** Takes each value of a flow. */
@@ -23,7 +23,7 @@ interface i0_2 : e_2<Any?>
 
 /**
  * kind 1: keeps the first value in ref, passes it on, then ends the flow with marker;
- * kind 0: drops values while marker (a ProductQuery) holds, ref noting when it stopped holding.
+ * kind 0: drops values while marker (a SkipPredicate) holds, ref noting when it stopped holding.
  */
 class q_2(private val ref: Any, private val collector: f_2<Any?>, private val marker: Any?, private val kind: Int) : f_2<Any?> {
     override suspend fun emit(value: Any?) {
@@ -34,7 +34,7 @@ class q_2(private val ref: Any, private val collector: f_2<Any?>, private val ma
             throw xc.a_2(marker!!)
         }
         val matched = ref as Ref.BooleanRef
-        if (matched.element || !(marker as ProductQuery).test(value)) {
+        if (matched.element || !(marker as SkipPredicate).test(value)) {
             matched.element = true
             collector.emit(value)
         }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * is. No service is bound in this app, so queued work waits.
  */
 public class EventSession extends Component {
-    public ScreenBinder service;
+    public AnalyticsService service;
     public ScheduledExecutorService reconnectExecutor;
     public final List<Runnable> queue = new ArrayList<>();
     public long lastActivity;

@@ -118,7 +118,7 @@ import app.config.ServiceHolder;
 import app.config.ServiceRequest;
 import app.config.EventSession;
 import app.config.MeasurementUtils;
-import app.config.ScreenBinder;
+import app.config.AnalyticsService;
 import app.config.AppRecord;
 import app.config.JobHost;
 import app.config.ModuleBase;
@@ -1242,7 +1242,7 @@ public final class DispatchRunnable implements Runnable {
          case 25:
             {
                EventSession eventSession = (EventSession) this.second;
-               ScreenBinder iInterface = eventSession.service;
+               AnalyticsService iInterface = eventSession.service;
                RuntimeContext runtime = (RuntimeContext) eventSession.runtime;
                if (iInterface == null) {
                   ConfigLogger logger = runtime.logger;

@@ -16,7 +16,7 @@ public final class CornerRadiusProperty extends FloatValueProperty {
 
     @Override // app.animation.FloatValueProperty
     public final float getValue(Object obj) {
-        CrashlyticsCore drawable = (CrashlyticsCore) obj;
+        RoundedShapeDrawable drawable = (RoundedShapeDrawable) obj;
         float[] fArr = drawable.cornerRadii;
         // A drawable with no radii array reads as 0, and writes to it are dropped.
         if (fArr != null) {
@@ -27,7 +27,7 @@ public final class CornerRadiusProperty extends FloatValueProperty {
 
     @Override // app.animation.FloatValueProperty
     public final void setValue(Object obj, float f) {
-        CrashlyticsCore drawable = (CrashlyticsCore) obj;
+        RoundedShapeDrawable drawable = (RoundedShapeDrawable) obj;
         float[] fArr = drawable.cornerRadii;
         if (fArr != null) {
             int i = this.corner;

@@ -207,10 +207,10 @@ public class MultiTargetAdapter implements LoadTimingListener, ValueFactory, Web
 
     public CornerMeasure wrapIfNeeded(CornerMeasure size) {
         // Sizes of this kind pass through; others are shifted by the drawable's inset.
-        if (size instanceof CrashReportController) {
+        if (size instanceof RelativeCornerSize) {
             return size;
         }
-        return new AdjustedCornerSize(-((CrashlyticsCore) this.target).getInset(), size);
+        return new AdjustedCornerSize(-((RoundedShapeDrawable) this.target).getInset(), size);
     }
 
     public NodeInfo getFallbackEffect(int id) {

@@ -54,7 +54,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
 
     @Override
     public Drawable newDrawable() {
-        CrashlyticsCore shapeDrawable = new CrashlyticsCore(this);
+        RoundedShapeDrawable shapeDrawable = new RoundedShapeDrawable(this);
         // Both path flags start set, so the new drawable never treats paths as current before it
         // has built any.
         shapeDrawable.pathDirty = true;

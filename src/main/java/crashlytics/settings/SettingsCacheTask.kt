@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import query.ProductQuery
+import query.SkipPredicate
 import u4.c0_2
 import u4.f0_2
 import u4.w_2
@@ -82,7 +82,7 @@ class SettingsCacheTask(val type: Int, var value: Any?, val extra: Any?) : d_2, 
             }
             6 -> {
                 val t = Ref.BooleanRef()
-                (value as LoaderAdapter).collect(q_2(t, e, extra as ProductQuery, 0))
+                (value as LoaderAdapter).collect(q_2(t, e, extra as SkipPredicate, 0))
             }
             else -> {
                 (value as e_2<Any?>).collect(o_2(3, e, extra))

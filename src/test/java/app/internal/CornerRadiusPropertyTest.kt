@@ -12,7 +12,7 @@ class CornerRadiusPropertyTest {
 
     @Test
     fun cornerValueIsWrittenOnlyWhereRadiiExist() {
-        val drawable = ShapeDrawableState(ShapeModel(CrashReportController(0.5f))).newDrawable() as CrashlyticsCore
+        val drawable = ShapeDrawableState(ShapeModel(RelativeCornerSize(0.5f))).newDrawable() as RoundedShapeDrawable
         val topRight = CornerRadiusProperty(1)
         topRight.setValue(drawable, 8f)
         assertEquals(0f, topRight.getValue(drawable))

@@ -4,7 +4,7 @@ import app.loader.LoaderAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import query.ProductQuery
+import query.SkipPredicate
 import wc.e_2
 import wc.f_2
 
@@ -22,7 +22,7 @@ class SettingsCacheTaskTest {
         // kind 5: what the block emits, then the flow
         assertEquals(listOf(0, 1, 2), collected(SettingsCacheTask({ emit(0) }, flowOf(1, 2))))
         // kind 6: the loader's values, dropped while the query holds
-        val belowThree = object : ProductQuery {
+        val belowThree = object : SkipPredicate {
             override suspend fun test(value: Any?) = (value as Int) < 3
         }
         val loader = LoaderAdapter(flowOf(1, 5, 2)) { _: Throwable -> }

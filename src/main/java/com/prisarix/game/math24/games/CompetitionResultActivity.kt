@@ -2,7 +2,7 @@ package com.prisarix.game.math24.games
 
 import android.os.Bundle
 import ads.AdManager
-import ads.AdRequest
+import ads.ScoreSubmission
 import androidx.lifecycle.MultiFunction
 import base.BaseActivity
 import com.prisarix.game.math24.MainActivity
@@ -99,7 +99,7 @@ class CompetitionResultActivity: BaseActivity() {
         if (tag != null) {
             val level = score.toLong()
             val cb = { _: Boolean -> }
-            val request = AdRequest(cb, this , tag , level)
+            val request = ScoreSubmission(cb, this , tag , level)
             AdManager.load(this , request)
         }
         // The counter is incremented on every visit, so the call runs on the third visit and every

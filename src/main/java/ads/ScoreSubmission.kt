@@ -9,7 +9,7 @@ import requests.ServiceRequest
  * Submits [score] to the leaderboard [leaderboardId] once AdManager.load says a player is signed
  * in; [onResult] hears whether it was sent.
  */
-class AdRequest(
+class ScoreSubmission(
     @JvmField val onResult: (Boolean) -> Unit,
     @JvmField val activity: Activity,
     @JvmField val leaderboardId: String,

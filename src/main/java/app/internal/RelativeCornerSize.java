@@ -3,10 +3,10 @@ package app.internal;
 import android.graphics.RectF;
 
 /** A corner size relative to the shape: a fraction of its shorter side. */
-public class CrashReportController implements CornerMeasure {
+public class RelativeCornerSize implements CornerMeasure {
     public final float percent;
 
-    public CrashReportController(float percent) {
+    public RelativeCornerSize(float percent) {
         this.percent = percent;
     }
 

@@ -15,7 +15,7 @@ import com.applovin.impl.sdk.ad.g_2;
  * A rounded shape filled (and stroked) with its state's tints. Corners come from cornerRadii
  * (top-left, top-right, bottom-right, bottom-left) when set, else from the state's corner size.
  */
-public class CrashlyticsCore extends Drawable {
+public class RoundedShapeDrawable extends Drawable {
     public final ShapeDrawableState state;
     /** Animated corner radii; null leaves every corner at the state's corner size. */
     public float[] cornerRadii;
@@ -29,7 +29,7 @@ public class CrashlyticsCore extends Drawable {
     private final Path path = new Path();
     private final Path strokePath = new Path();
 
-    public CrashlyticsCore(ShapeDrawableState state) {
+    public RoundedShapeDrawable(ShapeDrawableState state) {
         this.state = state;
         fillPaint.setStyle(Paint.Style.FILL);
         strokePaint.setStyle(Paint.Style.STROKE);
