@@ -76,7 +76,7 @@ public final class BundleSupplier implements BundleProvider {
                     }
                     indexedStringArr = (IndexedString[]) list.toArray(new IndexedString[0]);
                 }
-                return ViewClicks.toBundle((IndexedString[]) Arrays.copyOf(indexedStringArr, indexedStringArr.length));
+                return ViewClicks.toBundle(Arrays.copyOf(indexedStringArr, indexedStringArr.length));
         }
     }
 }

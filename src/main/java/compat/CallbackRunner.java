@@ -36,9 +36,9 @@ public final class CallbackRunner implements Runnable {
                 ResultRegistry registry = (ActivityResultRegistryImpl) this.target;
                 Object obj = ((SyncResult) this.payload).value;
                 // code is the request code. A code with no registered key drops the result.
-                String str = (String) registry.requestKeys.get(this.code);
+                String str = registry.requestKeys.get(this.code);
                 if (str != null) {
-                    CallbackEntry entry = (CallbackEntry) registry.callbacks.get(str);
+                    CallbackEntry entry = registry.callbacks.get(str);
                     // With no callback, any parsed result for the key is discarded and the new
                     // result is kept in pendingResults for later delivery.
                     if ((entry != null ? entry.callback : null) == null) {

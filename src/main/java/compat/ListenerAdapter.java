@@ -23,7 +23,7 @@ public final class ListenerAdapter implements ContextListener {
                 break;
             default:
                 // Non-zero types require the activity to be a HostActivity, or the cast throws.
-                FragmentHost host = (FragmentHost) ((HostActivity) this.activity).fragments.host;
+                FragmentHost host = ((HostActivity) this.activity).fragments.host;
                 host.manager.attach(host, host, null);
                 break;
         }

@@ -47,7 +47,6 @@ import jobs.JobHandler;
 import jobs.JobItem;
 import metadata.UserMetadata;
 import persistence.MetadataLimits;
-import persistence.MetadataStore;
 import persistence.RolloutEntry;
 import priority.Priority;
 import refs.RefHolder;
@@ -66,7 +65,6 @@ import app.lifecycle.ConnectivityQueue;
 import app.lifecycle.ForegroundListener;
 import app.lifecycle.ForegroundTracker;
 import ui.SerialExecutor;
-import workers.WorkerSet;
 
 // Runs one of several small tasks, selected by type, on a target with one argument.
 public final class TaskRunner implements Runnable {
@@ -233,12 +231,12 @@ public final class TaskRunner implements Runnable {
             case 25:
                 UserMetadata userMetadata = (UserMetadata) target;
                 List list = (List) argument;
-                ((MetadataStore) userMetadata.store).writeRollouts((String) userMetadata.sessionId, list);
+                userMetadata.store.writeRollouts(userMetadata.sessionId, list);
                 return;
             case 26:
                 RolloutsSubscriber subscriber = (RolloutsSubscriber) target;
                 RolloutsState rolloutsState = (RolloutsState) argument;
-                UserMetadata subscriberMetadata = (UserMetadata) subscriber.metadata;
+                UserMetadata subscriberMetadata = subscriber.metadata;
                 HashSet assignments = rolloutsState.assignments;
                 ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(assignments, 10));
                 for (Assignment assignment : (HashSet<Assignment>) assignments) {
@@ -256,13 +254,13 @@ public final class TaskRunner implements Runnable {
                     }
                     entries.add(new RolloutEntry(id, key, value, variant, version));
                 }
-                bb_2 rolloutsLock = (bb_2) subscriberMetadata.rollouts;
+                bb_2 rolloutsLock = subscriberMetadata.rollouts;
                 // The background write, as task type 25, is submitted only when the check under
                 // this lock returns true.
                 synchronized (rolloutsLock) {
-                    if (((bb_2) subscriberMetadata.rollouts).b(entries)) {
-                        List updated = ((bb_2) subscriberMetadata.rollouts).a();
-                        ((WorkerSet) subscriberMetadata.worker).background.submit(new TaskRunner(25, subscriberMetadata, updated));
+                    if (subscriberMetadata.rollouts.b(entries)) {
+                        List updated = subscriberMetadata.rollouts.a();
+                        subscriberMetadata.worker.background.submit(new TaskRunner(25, subscriberMetadata, updated));
                     }
                 }
                 // Level 3 is Log.DEBUG, so the message is built only when debug logging is enabled

@@ -68,7 +68,7 @@ public final class MultiRunnable implements Runnable {
         // Nothing is written when the mark was not set. The write itself runs outside the lock.
         if (map != null) {
             persistence.KeyWriteTarget writeTarget = (persistence.KeyWriteTarget) store.d;
-            ((keyvalues.KeyValueWriter) writeTarget.writer).writeKeys((String) writeTarget.sessionId, map, store.a);
+            writeTarget.writer.writeKeys(writeTarget.sessionId, map, store.a);
         }
     }
 

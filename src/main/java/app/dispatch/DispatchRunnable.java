@@ -985,9 +985,9 @@ public final class DispatchRunnable implements Runnable {
                 AuthHolder authHolder = (AuthHolder) this.first;
                 AuthRequest request = (AuthRequest) this.second;
                 Checks.checkMainThread("Must be called on the main thread.");
-                AuthState state = (AuthState) authHolder.state.get();
+                AuthState state = authHolder.state.get();
                 if (state == AuthState.AUTHENTICATED) {
-                   TokenSource sessionToken = (TokenSource) authHolder.token.get();
+                   TokenSource sessionToken = authHolder.token.get();
                    ((AuthClient) request.owner.client)
                       .fetchToken(sessionToken)
                       .addOnCompleteListener(AuthCallbacks.INSTANCE, new ServiceBinder(request, 11));
@@ -1215,7 +1215,7 @@ public final class DispatchRunnable implements Runnable {
 
                   for (TriggerInfo trigger : triggerInfos) {
                      int triggersId = trigger.id;
-                     if (!couldNotRegister.contains(triggersId) || trigger.timestamp > (Long) couldNotRegister.get(triggersId)) {
+                     if (!couldNotRegister.contains(triggersId) || trigger.timestamp > couldNotRegister.get(triggersId)) {
                         eventManager.getPendingTriggers().add(trigger);
                      }
                   }

@@ -401,7 +401,7 @@ public class ResultWrapper
         }
         // Consumes the oldest pending request even when its fragment is no longer active; an
         // unknown fragment is only logged.
-        ChildInfo childInfo = (ChildInfo) fragmentHost.pendingPermissionRequests.pollFirst();
+        ChildInfo childInfo = fragmentHost.pendingPermissionRequests.pollFirst();
         if (childInfo == null) {
             Log.w(
                     "FragmentManager", "No permissions were requested for " + ResultWrapper.this);
@@ -622,8 +622,7 @@ public class ResultWrapper
                 // using UNSET for types with no entry.
                 StringBuilder sb = new StringBuilder("1");
                 for (ConsentType consentType : ConsentType.values()) {
-                    ConsentSource source = (ConsentSource)
-                            ((EnumMap<ConsentType, ConsentSource>) this.delegate).get(consentType);
+                    ConsentSource source = ((EnumMap<ConsentType, ConsentSource>) this.delegate).get(consentType);
                     if (source == null) {
                         source = ConsentSource.UNSET;
                     }
@@ -713,7 +712,7 @@ public class ResultWrapper
         // Marks the runner started before reading its source reference, then tracks the task under
         // runner.key.
         runner.markStarted(1);
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) runner.sourceRef.get();
+        TaskCompletionSource taskCompletionSource = runner.sourceRef.get();
         return TaskRunner.track(runner.key, taskCompletionSource);
     }
 
