@@ -1,6 +1,5 @@
 package gamesdk
 
-import android.app.Application
 
 /** The game SDK's config: [onInitialize] runs with the application when the SDK initializes. */
 class SdkConfig(@JvmField val onInitialize: (Any?) -> Any?)

@@ -79,7 +79,6 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
             }
             2 -> {
                 val mainActivity = target as MainActivity
-                val i = MainActivity.DEFAULT_VALUE
                 // The layout is inflated with no parent and attachToRoot false. Its root is
                 // therefore not attached anywhere, and its own layout params are not resolved
                 // against a parent. Whoever receives the binding must set the root as content or
@@ -259,7 +258,6 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
             }
             4 -> {
                 val choosePractiseDifficultActivity = target as ChoosePractiseDifficultActivity
-                val i = ChoosePractiseDifficultActivity.DEFAULT_VALUE
                 // Only the binding's own inflate factory is used here, so layout validation
                 // happens inside PracticeBinding. A missing view throws from that call, not from
                 // this file.
@@ -267,14 +265,12 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
             }
             5 -> {
                 val chooseSpeedCompetitionActivity = target as ChooseSpeedCompetitionActivity
-                val i = ChooseSpeedCompetitionActivity.DEFAULT_VALUE
                 // This kind uses the same PracticeBinding layout as kind 4, only with a different
                 // activity as the inflater source. Changes to that layout affect both screens.
                 PracticeBinding.inflate(chooseSpeedCompetitionActivity.getLayoutInflater())
             }
             6 -> {
                 val competitionResultActivity = target as CompetitionResultActivity
-                val j = CompetitionResultActivity.DEFAULT_VALUE
                 // The parent is written as null cast to ViewGroup? so the three-argument inflate
                 // overload is chosen. The same no-parent, not-attached rule as kind 2 applies.
                 val inflate = competitionResultActivity.getLayoutInflater().inflate(R.layout.activity_competition_result, null as ViewGroup?, false)
@@ -378,7 +374,6 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
             }
             7 -> {
                 val passActivity = target as PassActivity
-                val j = PassActivity.DEFAULT_VALUE
                 // The same inflate pattern is used: no parent, attachToRoot false, and the caller
                 // attaches the root.
                 val inflate = passActivity.getLayoutInflater().inflate(R.layout.activity_pass, null as ViewGroup?, false)
@@ -475,7 +470,6 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
             }
             8 -> {
                 val settingActivity = target as SettingActivity
-                val i = SettingActivity.DEFAULT_VALUE
                 val inflate = settingActivity.getLayoutInflater().inflate(R.layout.activity_setting, null as ViewGroup?, false)
                 val i2 = R.id.btn_back
                 val v = ViewBindings.findChildViewById(inflate, R.id.btn_back) as? AppCompatImageView
@@ -518,7 +512,6 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
             }
             9 -> {
                 val shopActivity = target as ShopActivity
-                val i = ShopActivity.DEFAULT_VALUE
                 val inflate = shopActivity.getLayoutInflater().inflate(R.layout.activity_shop, null as ViewGroup?, false)
                 val i2 = R.id.btn_buy_hint
                 val v = ViewBindings.findChildViewById(inflate, R.id.btn_buy_hint) as? CardView
@@ -697,7 +690,6 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
             }
             10 -> {
                 val speedResultActivity = target as SpeedResultActivity
-                val i = SpeedResultActivity.DEFAULT_VALUE
                 // The same no-parent inflate is used, and the caller attaches the root.
                 val inflate = speedResultActivity.getLayoutInflater().inflate(R.layout.activity_speed_result, null as ViewGroup?, false)
                 val i2 = R.id.btn_back
@@ -767,7 +759,6 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
             }
             11 -> {
                 val customActivity = target as Number24CustomActivity
-                val i = Number24CustomActivity.DEFAULT_VALUE
                 // The custom-game layout is inflated with no parent, like the other screens.
                 val inflate = customActivity.getLayoutInflater().inflate(R.layout.activity_custom_number24_game, null as ViewGroup?, false)
                 val i2 = R.id.btn_close
@@ -953,7 +944,6 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgF
             }
             13 -> {
                 val splashActivity = target as SplashActivity
-                val i = SplashActivity.DEFAULT_VALUE
                 val inflate = splashActivity.getLayoutInflater().inflate(R.layout.activity_default_splash, null as ViewGroup?, false)
                 val i2 = R.id.fcv
                 // Only the fragment container is required and checked. SplashBinding itself keeps

@@ -29,7 +29,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
 
 import app.config.AppConfig;
 import app.config.ConfigLogger;
