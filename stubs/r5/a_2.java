@@ -1,4 +1,4 @@
-// Stands in for the scrambled r5 corner treatment base that ViewUtils.createStrategy returns, and the Play services signature check m.
+// Stands in for the scrambled Play services signature check r5.a_2.m.
 package r5;
 
 import android.content.Context;

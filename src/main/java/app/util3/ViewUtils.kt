@@ -10,6 +10,10 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.widget.EdgeEffect
+import androidx.appcompat.widget.ResourceManagerInternal
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.gms.internal.ads.jh
 import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.e_2
@@ -450,16 +454,17 @@ abstract class ViewUtils {
         }
 
         /**
-         * 1 selects p7.e_2. Every other value, including 0 and negatives, selects p7.n_2.
+         * 1 selects CutCornerTreatment. Every other value, including 0 and negatives, selects
+         * RoundedCornerTreatment.
          */
-        fun createStrategy(i: Int): r5.a_2 {
+        fun createStrategy(i: Int): CornerTreatment {
             return if (i != 0) {
-                if (i != 1) p7.n_2() else p7.e_2()
-            } else p7.n_2()
+                if (i != 1) RoundedCornerTreatment() else CutCornerTreatment()
+            } else RoundedCornerTreatment()
         }
 
         fun getDrawable(context: Context, id: Int): Drawable? {
-            return o.k2_2.d().f(context, id)
+            return ResourceManagerInternal.get().getDrawable(context, id)
         }
 
         fun isSocketClosedError(e: AssertionError): Boolean {
