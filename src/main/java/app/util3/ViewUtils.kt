@@ -14,7 +14,6 @@ import androidx.appcompat.widget.ResourceManagerInternal
 import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.RoundedCornerTreatment
-import com.google.android.gms.internal.ads.jh
 import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.e_2
 import com.google.android.gms.internal.measurement.g_2
@@ -28,7 +27,6 @@ import com.google.android.gms.internal.play_billing.g0_2
 import com.google.android.gms.internal.play_billing.l0_2
 import com.google.android.gms.internal.play_billing.m0_2
 import com.google.android.gms.internal.play_billing.v0_2
-import h0.StringUtils
 import java.lang.reflect.Field
 import java.net.Socket
 import java.util.NoSuchElementException
@@ -215,11 +213,7 @@ abstract class ViewUtils {
                 while (index < obj.k()) {
                     // iterator-style bounds check
                     if (index >= obj.k()) {
-                        val message = StringUtils.k(
-                            index,
-                            "Out of bounds index: ",
-                            StringBuilder(index.toString().length + 21)
-                        )
+                        val message = "Out of bounds index: $index"
                         throw NoSuchElementException(message)
                     }
                     val element = obj.l(index)
@@ -330,7 +324,7 @@ abstract class ViewUtils {
         fun checkElementsNotNullWithIndex(size: Int, elements: Array<Any?>) {
             for (i in 0 until size) {
                 if (elements[i] == null) {
-                    val message = StringUtils.k(i, "at index ", StringBuilder(i.toString().length + 9))
+                    val message = "at index $i"
                     throw NullPointerException(message)
                 }
             }
@@ -409,7 +403,7 @@ abstract class ViewUtils {
             if (command != null) {
                 return command
             }
-            throw IllegalArgumentException(jh.l("Unsupported commandId ", commandId))
+            throw IllegalArgumentException("Unsupported commandId $commandId")
         }
 
         fun updateShadowOffset(
@@ -469,15 +463,10 @@ abstract class ViewUtils {
 
         fun isSocketClosedError(e: AssertionError): Boolean {
             val okio = ae.n_2.a
-            // True only when the error has a cause and rc.e_2.W matches its message against
-            // "getsockname failed".
+            // True only when the error has a cause and its message contains "getsockname failed".
             if (e.cause != null) {
                 val message = e.message
-                if (message != null && rc.e_2.W(
-                        message,
-                        "getsockname failed"
-                    )
-                ) {
+                if (message != null && message.contains("getsockname failed")) {
                     return true
                 }
             }
