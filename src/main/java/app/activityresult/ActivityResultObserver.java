@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.play_billing.p1_2;
 
 import contract.ResultContract;
 
@@ -53,7 +52,7 @@ public final class ActivityResultObserver implements LifecycleEventObserver {
             }
             // A raw result waiting in the bundle is removed, parsed with the contract, then
             // delivered. Both kinds may be delivered on one start.
-            IntentExtra intentExtra = (IntentExtra) p1_2.l(bundle, str);
+            IntentExtra intentExtra = (IntentExtra) bundle.getParcelable(str);
             if (intentExtra != null) {
                 bundle.remove(str);
                 callback.onActivityResult(contract.parseResult(intentExtra.data, intentExtra.resultCode));

@@ -54,7 +54,6 @@ import com.google.android.gms.internal.measurement.o8_2;
 import com.google.android.gms.internal.measurement.t0_2;
 import com.google.android.gms.internal.measurement.y_2;
 import com.google.android.gms.internal.measurement.z_2;
-import com.google.android.gms.internal.play_billing.p1_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -753,7 +752,7 @@ public final class DispatchRunnable implements Runnable {
                {
                   Throwable ex;
                   try {
-                     p1_2.h((FutureResult) this.first);
+                     ((FutureResult) this.first).getDone();
                      break label3;
                   } catch (RuntimeException ex_1) {
                      ex = ex_1;

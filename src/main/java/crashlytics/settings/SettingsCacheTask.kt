@@ -167,7 +167,7 @@ class SettingsCacheTask(val type: Int, var value: Any?, val extra: Any?) : d_2, 
             if ((value as y.f_2?) != null) {
                 // Prints nine entries, indexes 0 through 8, of h when value is non-null.
                 for (i in 0..8) {
-                    string = y.e_2.b(string).append(((value as y.f_2).h[i])).append(" ").toString()
+                    string = StringBuilder(string).append(((value as y.f_2).h[i])).append(" ").toString()
                 }
             }
             "$string] ${value as y.f_2?}"
