@@ -262,7 +262,6 @@ abstract class ViewUtils {
         }
 
         fun newSource(s: Socket): ae.d_2 {
-            val okio = ae.n_2.a
             val timeout =
                 ae.u_2(s)
             val inputStream = s.getInputStream()
@@ -274,7 +273,6 @@ abstract class ViewUtils {
         }
 
         fun newSink(socket: Socket): ae.c_2 {
-            val okio = ae.n_2.a
             val timeout = ae.u_2(socket)
             val outputStream = socket.getOutputStream()
             return ae.c_2(
@@ -462,7 +460,6 @@ abstract class ViewUtils {
         }
 
         fun isSocketClosedError(e: AssertionError): Boolean {
-            val okio = ae.n_2.a
             // True only when the error has a cause and its message contains "getsockname failed".
             if (e.cause != null) {
                 val message = e.message
