@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.datastore.preferences.protobuf.a0_2
 import com.google.android.gms.internal.ads.ls
-import com.google.android.gms.internal.measurement.z3_2
+import com.google.common.base.Strings
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import androidx.activity.OnBackPressedDispatcher
 import compat.BackPressedLambdaCallback
@@ -87,9 +87,9 @@ abstract class AndroidUtils {
          */
         fun sizeErrorMessage(index: Int, size: Int, desc: String): String {
             return when {
-                index < 0 -> z3_2.B("%s (%s) must not be negative", desc, index)
+                index < 0 -> Strings.lenientFormat("%s (%s) must not be negative", desc, index)
                 size < 0  -> throw java.lang.IllegalArgumentException("negative size: $size")
-                else      -> z3_2.B("%s (%s) must not be greater than size (%s)", desc, index, size)
+                else      -> Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
             }
         }
 
@@ -129,10 +129,10 @@ abstract class AndroidUtils {
                     if (size < 0) {
                         throw IllegalArgumentException("negative size: $size")
                     } else {
-                        z3_2.B("%s (%s) must be less than size (%s)", "index", index, size)
+                        Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
                     }
                 } else {
-                    z3_2.B("%s (%s) must not be negative", "index", index)
+                    Strings.lenientFormat("%s (%s) must not be negative", "index", index)
                 })
             }
         }
@@ -159,7 +159,7 @@ abstract class AndroidUtils {
                             if (end < 0 || end > size) {
                                 sizeErrorMessage(end, size, "end index")
                             } else {
-                                z3_2.B("end index (%s) must not be less than start index (%s)",
+                                Strings.lenientFormat("end index (%s) must not be less than start index (%s)",
                                     end, start)
                             }
                         }
