@@ -6,7 +6,7 @@ import androidx.lifecycle.MultiRunnable;
 
 import java.util.ArrayList;
 
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import durationscale.ListenerHolder;
 
 /**
@@ -28,7 +28,7 @@ public final class FrameLoop {
 
     public final Dispatcher dispatcher = new Dispatcher(this);
     public final ArrayList<SpringAnimator> callbacks = new ArrayList<>();
-    public final SimpleMap delayedStartTimes = new SimpleMap();
+    public final SimpleArrayMap<SpringAnimator, Long> delayedStartTimes = new SimpleArrayMap<>();
     public final ListenerHolder scaleListenerHolder = new ListenerHolder();
     public final FrameScheduler frameScheduler = new FrameScheduler();
     public final Runnable frameRunnable = new MultiRunnable(this, 16);

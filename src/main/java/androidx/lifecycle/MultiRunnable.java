@@ -14,6 +14,8 @@ import android.view.Choreographer;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.collection.SimpleArrayMap;
+
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.communicator.CommunicatorMessageImpl;
 import com.applovin.impl.communicator.MessagingServiceImpl;
@@ -158,8 +160,8 @@ public final class MultiRunnable implements Runnable {
                 for (int i = 0; i < callbackList.size(); i++) {
                     springanim.SpringAnimator animator = (springanim.SpringAnimator) callbackList.get(i);
                     if (animator != null) {
-                        collection.SimpleMap delayedStartTimes = frameLoop.delayedStartTimes;
-                        Long startTime = (Long) delayedStartTimes.get(animator);
+                        SimpleArrayMap<springanim.SpringAnimator, Long> delayedStartTimes = frameLoop.delayedStartTimes;
+                        Long startTime = delayedStartTimes.get(animator);
                         // A delayed animator is skipped until its start time is strictly earlier
                         // than this frame. Its entry is then dropped so the check is not repeated.
                         if (startTime != null) {
