@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Writes the tagged format ParcelReader reads, through play-services' SafeParcelWriter. Object
+ * Writes the tagged format SafeParcelReader reads, through play-services' SafeParcelWriter. Object
  * values may be null: a null is left out (its field then keeps the reader's default), except
  * arrays and Integers, which are written as zero-size fields that read back as null.
  */

@@ -51,7 +51,8 @@ import state.StateBundle
 
 import app.config.RangeValue
 
-import reader.ParcelReader
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import reader.FieldSize
 
 // One creator shared by several Parcelable types; [kind] selects which one is built.
 class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
@@ -112,20 +113,20 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             // The tagged branches first read the object's end position. They then loop over
             // headers until reaching it, so fields may arrive in any order and unknown ids are
             // skipped rather than failing.
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 // Only the low 16 bits of the header select the field, through toChar(). The full
                 // header is still passed to the reader so it can recover the field size.
                 when (header.toChar()) {
-                    '\u0001' -> bool1 = ParcelReader.readBoolean(source, header)
-                    '\u0002' -> bool2 = ParcelReader.readBoolean(source, header)
-                    '\u0003' -> bool3 = ParcelReader.readBoolean(source, header)
+                    '\u0001' -> bool1 = SafeParcelReader.readBoolean(source, header)
+                    '\u0002' -> bool2 = SafeParcelReader.readBoolean(source, header)
+                    '\u0003' -> bool3 = SafeParcelReader.readBoolean(source, header)
                     '\u0004' -> {
                         // The field size is read before the array so the position can be forced to
                         // pos + len afterwards. Any padding the writer added is skipped even if
                         // createBooleanArray consumed fewer bytes.
-                        val len = ParcelReader.readSize(source, header)
+                        val len = SafeParcelReader.readSize(source, header)
                         val pos = source.dataPosition()
                         // A zero-size field means the array was written as absent, so it stays
                         // null rather than empty.
@@ -135,19 +136,19 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
                         } else ba1 = null
                     }
                     '\u0005' -> {
-                        val len = ParcelReader.readSize(source, header)
+                        val len = SafeParcelReader.readSize(source, header)
                         val pos = source.dataPosition()
                         if (len != 0) {
                             ba2 = source.createBooleanArray()
                             source.setDataPosition(pos + len)
                         } else ba2 = null
                     }
-                    else -> ParcelReader.skipField(source, header)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
             // Checks that the loop stopped exactly at end. A field that overran the declared
             // object size is reported here instead of silently corrupting the next object.
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             FlagsState(bool1, bool2, bool3, ba1, ba2)
         }
         6 -> {
@@ -198,26 +199,26 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             var a10: Long = 0
             var a11: String? = null
             var a12: String? = null
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a9 = ParcelReader.readInt(source, header)
-                    '\u0002' -> a1 = ParcelReader.readString(source, header)
-                    '\u0003' -> a2 = ParcelReader.readString(source, header)
-                    '\u0004' -> a6 = ParcelReader.readString(source, header)
-                    '\u0005' -> a7 = ParcelReader.readString(source, header)
-                    '\u0006' -> a4 = ParcelReader.readParcelable(source, header, Uri.CREATOR) as Uri?
-                    '\u0007' -> a3 = ParcelReader.readString(source, header)
-                    '\b' -> a10 = ParcelReader.readLong(source, header)
-                    '\t' -> a5 = ParcelReader.readString(source, header)
-                    '\n' -> a8 = ParcelReader.readTypedList(source, header, Scope.CREATOR) as ArrayList<Scope?>?
-                    '\u000b' -> a11 = ParcelReader.readString(source, header)
-                    '\u000c' -> a12 = ParcelReader.readString(source, header)
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a9 = SafeParcelReader.readInt(source, header)
+                    '\u0002' -> a1 = SafeParcelReader.createString(source, header)
+                    '\u0003' -> a2 = SafeParcelReader.createString(source, header)
+                    '\u0004' -> a6 = SafeParcelReader.createString(source, header)
+                    '\u0005' -> a7 = SafeParcelReader.createString(source, header)
+                    '\u0006' -> a4 = SafeParcelReader.createParcelable(source, header, Uri.CREATOR)
+                    '\u0007' -> a3 = SafeParcelReader.createString(source, header)
+                    '\b' -> a10 = SafeParcelReader.readLong(source, header)
+                    '\t' -> a5 = SafeParcelReader.createString(source, header)
+                    '\n' -> a8 = SafeParcelReader.createTypedList(source, header, Scope.CREATOR)
+                    '\u000b' -> a11 = SafeParcelReader.createString(source, header)
+                    '\u000c' -> a12 = SafeParcelReader.createString(source, header)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             // The constructor argument order differs from the field ids, so keep the mapping of
             // ids to variables intact when adding fields.
             GoogleSignInAccount(a9, a1, a2, a6, a7, a4, a3, a10, a5, a8, a11, a12)
@@ -225,57 +226,57 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
         12 -> {
             var a1: Bundle? = null
             var a2: IBinder? = null
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a1 = ParcelReader.readBundle(source, header)
-                    '\u0002' -> a2 = ParcelReader.readBinder(source, header)
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a1 = SafeParcelReader.createBundle(source, header)
+                    '\u0002' -> a2 = SafeParcelReader.readIBinder(source, header)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             BundleBinder(a1, a2)
         }
         13 -> {
             var a1 = 0
             var a2: IntentHolder? = null
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a1 = ParcelReader.readInt(source, header)
-                    '\u0002' -> a2 = ParcelReader.readParcelable(source, header, IntentHolder.CREATOR) as IntentHolder?
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a1 = SafeParcelReader.readInt(source, header)
+                    '\u0002' -> a2 = SafeParcelReader.createParcelable(source, header, IntentHolder.CREATOR)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             IndexedHolder(a1, a2)
         }
         14 -> {
             var a1: String? = null
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a1 = ParcelReader.readString(source, header)
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a1 = SafeParcelReader.createString(source, header)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             NameHolder(a1)
         }
         15 -> {
             var a1: Intent? = null
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a1 = ParcelReader.readParcelable(source, header, Intent.CREATOR) as Intent?
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a1 = SafeParcelReader.createParcelable(source, header, Intent.CREATOR)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             IntentHolder(a1)
         }
         16 -> {
@@ -284,28 +285,28 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             var a3 = 0
             var a4: String? = null
             var a5: Int? = null
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a2 = ParcelReader.readInt(source, header)
-                    '\u0002' -> a3 = ParcelReader.readInt(source, header)
-                    '\u0003' -> a1 = ParcelReader.readParcelable(source, header, PendingIntent.CREATOR) as PendingIntent?
-                    '\u0004' -> a4 = ParcelReader.readString(source, header)
+                    '\u0001' -> a2 = SafeParcelReader.readInt(source, header)
+                    '\u0002' -> a3 = SafeParcelReader.readInt(source, header)
+                    '\u0003' -> a1 = SafeParcelReader.createParcelable(source, header, PendingIntent.CREATOR)
+                    '\u0004' -> a4 = SafeParcelReader.createString(source, header)
                     '\u0005' -> {
                         // For the nullable Int, size zero means null. Otherwise the size must be
                         // exactly 4 bytes before one int is read, so a mismatched width is
                         // rejected instead of misread.
-                        val len = ParcelReader.readSize(source, header)
+                        val len = SafeParcelReader.readSize(source, header)
                         if (len != 0) {
-                            ParcelReader.checkSize(source, len, 4)
+                            FieldSize.check(source, len, 4)
                             a5 = source.readInt()
                         } else a5 = null
                     }
-                    else -> ParcelReader.skipField(source, header)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             StatusResult(a2, a3, a1, a4, a5)
         }
         17 -> {
@@ -315,18 +316,18 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             // The long field defaults to -1 rather than 0 when it is absent. The same holds in the
             // next branch.
             var a4: Long = -1
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a1 = ParcelReader.readString(source, header)
-                    '\u0002' -> a3 = ParcelReader.readInt(source, header)
-                    '\u0003' -> a4 = ParcelReader.readLong(source, header)
-                    '\u0004' -> a2 = ParcelReader.readBoolean(source, header)
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a1 = SafeParcelReader.createString(source, header)
+                    '\u0002' -> a3 = SafeParcelReader.readInt(source, header)
+                    '\u0003' -> a4 = SafeParcelReader.readLong(source, header)
+                    '\u0004' -> a2 = SafeParcelReader.readBoolean(source, header)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             // The arguments are ordered (long, String, Boolean, Int), which is not field order.
             CheckResult(a4, a1, a2, a3)
         }
@@ -336,19 +337,19 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             var a3 = 0
             var a4 = 0
             var a5: Long = -1
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a1 = ParcelReader.readBoolean(source, header)
-                    '\u0002' -> a2 = ParcelReader.readString(source, header)
-                    '\u0003' -> a3 = ParcelReader.readInt(source, header)
-                    '\u0004' -> a4 = ParcelReader.readInt(source, header)
-                    '\u0005' -> a5 = ParcelReader.readLong(source, header)
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a1 = SafeParcelReader.readBoolean(source, header)
+                    '\u0002' -> a2 = SafeParcelReader.createString(source, header)
+                    '\u0003' -> a3 = SafeParcelReader.readInt(source, header)
+                    '\u0004' -> a4 = SafeParcelReader.readInt(source, header)
+                    '\u0005' -> a5 = SafeParcelReader.readLong(source, header)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             ConfigResult(a1, a2, a3, a4, a5)
         }
         19 -> TaggedItem().apply {
@@ -381,16 +382,16 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
         25 -> {
             var a1 = 0
             var a2: String? = null
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a1 = ParcelReader.readInt(source, header)
-                    '\u0002' -> a2 = ParcelReader.readString(source, header)
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a1 = SafeParcelReader.readInt(source, header)
+                    '\u0002' -> a2 = SafeParcelReader.createString(source, header)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             Scope(a2!!)
         }
         26 -> {
@@ -398,18 +399,18 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             var a2: String? = null
             var a3: PendingIntent? = null
             var a4: StatusResult? = null
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a1 = ParcelReader.readInt(source, header)
-                    '\u0002' -> a2 = ParcelReader.readString(source, header)
-                    '\u0003' -> a3 = ParcelReader.readParcelable(source, header, PendingIntent.CREATOR) as PendingIntent?
-                    '\u0004' -> a4 = ParcelReader.readParcelable(source, header, StatusResult.CREATOR) as StatusResult?
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a1 = SafeParcelReader.readInt(source, header)
+                    '\u0002' -> a2 = SafeParcelReader.createString(source, header)
+                    '\u0003' -> a3 = SafeParcelReader.createParcelable(source, header, PendingIntent.CREATOR)
+                    '\u0004' -> a4 = SafeParcelReader.createParcelable(source, header, StatusResult.CREATOR)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             Status(a1, a2, a3, a4)
         }
         // ParcelImpl reads its own contents from the parcel.
@@ -420,19 +421,19 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             var a4: Array<String?>? = null
             var a5: Array<CursorWindow>? = null
             var a6: Bundle? = null
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a4 = ParcelReader.readStringArray(source, header)
-                    '\u0002' -> a5 = ParcelReader.readTypedArray(source, header, CursorWindow.CREATOR) as Array<CursorWindow>?
-                    '\u0003' -> a1 = ParcelReader.readInt(source, header)
-                    '\u0004' -> a6 = ParcelReader.readBundle(source, header)
-                    '\u03e8' -> a2 = ParcelReader.readInt(source, header)
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a4 = SafeParcelReader.createStringArray(source, header)
+                    '\u0002' -> a5 = SafeParcelReader.createTypedArray(source, header, CursorWindow.CREATOR)
+                    '\u0003' -> a1 = SafeParcelReader.readInt(source, header)
+                    '\u0004' -> a6 = SafeParcelReader.createBundle(source, header)
+                    '\u03e8' -> a2 = SafeParcelReader.readInt(source, header)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             DataHolder(a2, a4, a5, a1, a6).apply {
                 // Map column names to their indices and record the first row of each window.
                 c = Bundle()
@@ -461,17 +462,17 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
             var a1 = 0L
             var a2 = 0L
             var a3 = 0
-            val end = ParcelReader.readObjectEnd(source)
+            val end = SafeParcelReader.validateObjectHeader(source)
             while (source.dataPosition() < end) {
                 val header = source.readInt()
                 when (header.toChar()) {
-                    '\u0001' -> a1 = ParcelReader.readLong(source, header)
-                    '\u0002' -> a3 = ParcelReader.readInt(source, header)
-                    '\u0003' -> a2 = ParcelReader.readLong(source, header)
-                    else -> ParcelReader.skipField(source, header)
+                    '\u0001' -> a1 = SafeParcelReader.readLong(source, header)
+                    '\u0002' -> a3 = SafeParcelReader.readInt(source, header)
+                    '\u0003' -> a2 = SafeParcelReader.readLong(source, header)
+                    else -> SafeParcelReader.skipUnknownField(source, header)
                 }
             }
-            ParcelReader.checkEnd(source, end)
+            SafeParcelReader.ensureAtEnd(source, end)
             RangeValue(a1, a2, a3)
         }
     }
