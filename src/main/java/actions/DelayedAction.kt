@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.widget.Toast
 import app.ui3.LoadingDialog
 import com.prisarix.game.math24.MainActivity
-import functions.NoArgFunction
 import saiwen.game.math24.R
 
 /**
@@ -27,7 +26,7 @@ class DelayedAction(@JvmField val target: Any, @JvmField val kind: Int) : (Any?)
                 }
             }
             // Runs the deferred function it holds.
-            5 -> (target as NoArgFunction).invoke()
+            5 -> (target as () -> Any?).invoke()
             // The loading dialog's state: each false releases one request, and the dialog closes
             // once none remain.
             else -> {

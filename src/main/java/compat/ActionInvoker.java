@@ -1,9 +1,9 @@
 package compat;
 
 import kotlin.Unit;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker implements NoArgFunction {
+public final class ActionInvoker implements Function0<Object> {
     public final int type;
     public final BackPressedDispatcher dispatcher;
 
@@ -12,7 +12,7 @@ public final class ActionInvoker implements NoArgFunction {
         this.dispatcher = dispatcher;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every type except 1 calls onBackPressed. Only type 1 cancels. The result is always
         // Unit.INSTANCE.

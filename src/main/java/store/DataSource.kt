@@ -2,7 +2,6 @@ package store
 
 import coroutines.Continuation
 import flow.DataFlow
-import functions.TwoArgFunction
 
 /** A store of one value: [data] streams it, [update] replaces it with what a transform returns. */
 interface DataSource {
@@ -12,5 +11,5 @@ interface DataSource {
      * A suspending call: [transform] is called as (current value, continuation) and returns the
      * new value (or the coroutine-suspended marker); the result is the stored value.
      */
-    fun update(transform: TwoArgFunction, continuation: Continuation): Any?
+    fun update(transform: (Any?, Any?) -> Any?, continuation: Continuation): Any?
 }

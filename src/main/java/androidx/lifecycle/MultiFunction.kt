@@ -40,7 +40,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.robining.games.frame.common.SettingFragment
 import com.robining.games.frame.common.SplashActivity
 
-import functions.NoArgFunction
 
 import nl.dionsegijn.konfetti.KonfettiView
 
@@ -52,7 +51,7 @@ import framebindings.SplashBinding
 import java.util.UUID
 
 // Runs one of several deferred actions on the target, chosen by kind.
-class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : NoArgFunction {
+class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : () -> Any? {
     /**
      * Returns what the chosen branch produces, typed as Any, so each caller must cast the result
      * to what its own kind yields. Kinds 2 and 4 to 13 return a view binding, kinds 1 and 3 return

@@ -459,7 +459,7 @@ public final class MultiRunnable implements Runnable {
                     throw activitycompat.ErrorFactory.unexpectedElement(iterator);
                 }
             case 23:
-                ((functions.OneArgFunction) this.target).invoke(tracking.Signal.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(tracking.Signal.INSTANCE);
                 return;
             case 24:
                 tracking.TrackerSession session = (tracking.TrackerSession) this.target;

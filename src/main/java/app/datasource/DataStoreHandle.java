@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import flow.DataFlow;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import store.DataSource;
 import store.TransformLambda;
@@ -20,7 +20,7 @@ public final class DataStoreHandle implements DataSource {
     }
 
     @Override
-    public final Object update(TwoArgFunction transform, Continuation continuation) {
+    public final Object update(Function2<Object, Object, ?> transform, Continuation continuation) {
         // Each update wraps the transform before passing it on; getData is forwarded unchanged.
         TransformLambda wrapped = new TransformLambda(transform, null);
         return this.delegate.update(wrapped, continuation);

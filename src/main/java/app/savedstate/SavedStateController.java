@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import compat.WindowStateObserver;
 
@@ -22,7 +22,7 @@ public final class SavedStateController {
     public boolean restored;
     public final StateRegistryOwner owner;
 
-    public final NoArgFunction restoreCallback;
+    public final Function0<Object> restoreCallback;
 
     public final ObserverTable observers;
     public final LinkedHashMap components;
@@ -49,7 +49,7 @@ public final class SavedStateController {
         this.attached = true;
     }
 
-    public SavedStateController(StateRegistryOwner owner, NoArgFunction restoreCallback) {
+    public SavedStateController(StateRegistryOwner owner, Function0<Object> restoreCallback) {
         this.owner = owner;
         this.restoreCallback = restoreCallback;
         this.observers = new ObserverTable(5);
