@@ -1,7 +1,5 @@
 package app.codec;
 
-import text.StringUtils;
-
 public class UnknownFieldException extends FieldException {
     public UnknownFieldException(String message) {
         super(message);
@@ -11,6 +9,6 @@ public class UnknownFieldException extends FieldException {
      * The message is built from the unrecognised field index.
      */
     public UnknownFieldException(int cursor) {
-        super(StringUtils.concat(cursor, "An unknown field for index "));
+        super("An unknown field for index " + cursor);
     }
 }

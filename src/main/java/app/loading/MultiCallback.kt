@@ -3,12 +3,12 @@ package app.loading
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import callbacks.PendingTask
 import com.prisarix.game.math24.games.CompetitionResultActivity
 import com.prisarix.game.math24.games.number24.Number24GameActivity
 import com.unity3d.ads.core.data.datasource.a_2
 import common.Holder
-import dialog.DialogOwner
 import dispatch.HandlerDispatcher
 import games.ClientFactory
 import games.GamesApiCaller
@@ -28,7 +28,7 @@ class MultiCallback(
     /**
      * The owner argument is not stored; this form always builds a kind 1 callback.
      */
-    constructor(callback: (Any?) -> Any?, owner: DialogOwner, instance: String) : this(1, callback, instance)
+    constructor(callback: (Any?) -> Any?, owner: FragmentActivity, instance: String) : this(1, callback, instance)
 
     override fun invoke(value: Any?): Any? {
         when (kind) {

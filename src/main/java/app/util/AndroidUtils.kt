@@ -20,11 +20,11 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.concurrent.Callable
+import kotlin.time.DurationUnit
 import app.game.number24.Fraction
 import platform.SdkVersionHolder
 import shared.SharedState
 import timing.DurationValue
-import timing.UnitOfTime
 import tooltip.TooltipPopupHandler
 import tooltip.TooltipSetter
 import tracing.TraceApi29
@@ -248,7 +248,7 @@ abstract class AndroidUtils {
             return Math.round(value)
         }
 
-        fun subtractSaturated(l: Long, r: Long, unit: UnitOfTime): Long {
+        fun subtractSaturated(l: Long, r: Long, unit: DurationUnit): Long {
             val res = l - r
             // A difference overflows only when the result's sign differs from l and matches r. For
             // example, Long.MAX_VALUE - (-1) wraps to Long.MIN_VALUE.
@@ -259,12 +259,12 @@ abstract class AndroidUtils {
                 }
                 // After an overflow, res has the opposite sign of the true difference, so its
                 // clamped value is passed through negate.
-                unit >= UnitOfTime.MILLISECONDS -> {
+                unit >= DurationUnit.MILLISECONDS -> {
                     DurationValue.negate(clampNanos(res))
                 }
                 else                   -> {
                     // Split into whole milliseconds and a remainder so the difference does not overflow
-                    val unitNs = SharedState.convertDurationUnit(1, UnitOfTime.MILLISECONDS, unit)
+                    val unitNs = SharedState.convertDurationUnit(1, DurationUnit.MILLISECONDS, unit)
                     // Kotlin's / and % keep the dividend's sign, so each part of the split fits.
                     // For example, with unitNs 1000, l=2500 and r=-1700 give quotient 2-(-1)=3 and
                     // remainder 500-(-700)=1200.
@@ -274,7 +274,7 @@ abstract class AndroidUtils {
                     val rRemainder = r % unitNs
 
                     val dr = DurationValue.initMarker
-                    DurationValue.plus(DurationConversions.toDuration(lMillis - rMillis, UnitOfTime.MILLISECONDS),
+                    DurationValue.plus(DurationConversions.toDuration(lMillis - rMillis, DurationUnit.MILLISECONDS),
                         DurationConversions.toDuration(lRemainder - rRemainder, unit))
                 }
             }

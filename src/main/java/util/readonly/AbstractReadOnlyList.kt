@@ -5,7 +5,7 @@ import collections.ReadOnlyIterator
 /**
  * Base class for read-only lists; size and element access come from subclasses.
  */
-abstract class AbstractReadOnlyList<E>() : AbstractReadOnlyCollection<E>(), List<E> {
+abstract class AbstractReadOnlyList<E>() : AbstractCollection<E>(), List<E> {
 
     // This constructor ignores its argument
     constructor(unused: Int) : this()

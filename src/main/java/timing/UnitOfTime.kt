@@ -1,3 +1,0 @@
-package timing
-
-typealias UnitOfTime = kotlin.time.DurationUnit
