@@ -7,8 +7,7 @@ import com.prisarix.game.math24.MainActivity
 import saiwen.game.math24.R
 
 /**
- * One action class for several call sites (also named app.action.DelayedAction, bd.DelayedAction
- * and handlers.ValueHandler); [kind] selects the body that runs on [target].
+ * One action class for several call sites; [kind] selects the body that runs on [target].
  */
 class DelayedAction(@JvmField val target: Any, @JvmField val kind: Int) : (Any?) -> Unit {
 

@@ -3,7 +3,7 @@ package base
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 
-/** The base of every screen (also named sidesheet.BaseActivity). */
+/** The base of every screen. */
 open class BaseActivity : AppCompatActivity() {
 
     /** With [edgeToEdge], the content is drawn behind the system bars and pads itself (ui.applyInsets). */

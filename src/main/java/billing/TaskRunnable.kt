@@ -13,10 +13,10 @@ import com.prisarix.game.math24.GameApp
 import com.applovin.impl.n7_2
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver
 
-import runtime.GameRuntime
+import gamesdk.GameSdk
 import runtime.RuntimeOwner
 
-import storage.Storage
+import prefs.KeyValueStore
 
 /**
  * Runnable whose work is chosen by type; type 3 posts a TaskRunnable(4), so one type can schedule
@@ -39,14 +39,14 @@ class TaskRunnable(@JvmField val type: Int): Runnable {
                 GameApp.gameSdk
                 // Start-up waits until the stored flag is true; with the flag unset it defaults to
                 // false and nothing starts.
-                if (Storage.instance().d("com.robining.games.frame.PrivacyFlag", false)) {
-                    if (!GameRuntime.started) {
+                if (KeyValueStore.instance().d("com.robining.games.frame.PrivacyFlag", false)) {
+                    if (!GameSdk.started) {
                         // Set before the rest of the start-up work, so a second run of type 3
                         // skips it even if a later step throws.
-                        GameRuntime.started = true
+                        GameSdk.started = true
                         // throws if the config was never set
-                        GameRuntime.config
-                        GameRuntime.startTime = SystemClock.elapsedRealtime()
+                        GameSdk.config
+                        GameSdk.startTime = SystemClock.elapsedRealtime()
                         ConnectivityQueue.runWhenConnected(TaskRunnable(4))
                         ForegroundTracker.pendingChecks[Joiner(3)] = false
                         CallbackTask(1).apply {
@@ -54,16 +54,16 @@ class TaskRunnable(@JvmField val type: Int): Runnable {
                         }
                         // Each queued action is removed as it is posted, so actions queued before
                         // start-up run once on the handler.
-                        val iterator = GameRuntime.pendingActions.iterator()
+                        val iterator = GameSdk.pendingActions.iterator()
                         while (iterator.hasNext()) {
                             val function = iterator.next()
-                            GameRuntime.handler().post(MultiRunnable(function, 23))
+                            GameSdk.handler().post(MultiRunnable(function, 23))
                             iterator.remove()
                         }
                     }
                 }
             }
-            4 -> GameRuntime.initialize()
+            4 -> GameSdk.initialize()
         }
     }
 

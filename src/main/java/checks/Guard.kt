@@ -1,6 +1,6 @@
 package checks
 
-/** Precondition checks; util.Checks is the same object. */
+/** Precondition checks. */
 object Guard {
     /** Throws IllegalStateException with [message] when [value] is null. */
     fun requireNotNull(message: String, value: Any?) {

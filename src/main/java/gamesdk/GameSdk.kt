@@ -7,8 +7,8 @@ import java.lang.ref.WeakReference
 
 /**
  * The game SDK's one state: the application and config stored by the first initialization, and
- * the runtime started once the privacy agreement is accepted. Also read as runtime.GameRuntime,
- * gamessdk.GamesSdkState and games.SdkState (the Play Games client checks it was initialized).
+ * the runtime started once the privacy agreement is accepted (the Play Games client checks it was
+ * initialized).
  */
 object GameSdk {
     val instance: GameSdk get() = this

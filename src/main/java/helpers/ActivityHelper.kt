@@ -2,7 +2,7 @@ package helpers
 
 import android.app.Activity
 
-/** Runs screen actions for an activity (also named app.helper.ActivityHelper). */
+/** Runs screen actions for an activity. */
 object ActivityHelper {
     /** Read at start-up so this object exists before any screen. */
     val initToken = Any()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.robining.games.frame.startup.StartUpContext
 
-/** The app's default key-value store; storage.Storage is the same store. */
+/** The app's default key-value store. */
 class KeyValueStore(private val prefs: SharedPreferences) {
     fun getBoolean(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)
 

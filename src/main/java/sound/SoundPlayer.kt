@@ -3,7 +3,7 @@ package sound
 import com.robining.games.frame.common.SettingFragment
 import com.robining.games.frame.startup.StartUpContext
 
-/** Plays a sound effect by its raw resource id (also named app.sound.SoundPlayer). */
+/** Plays a sound effect by its raw resource id. */
 object SoundPlayer {
     /** Plays at the settings' sound volume; does nothing for a sound not loaded yet. */
     fun play(resId: Int) {

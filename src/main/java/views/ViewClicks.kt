@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import state.PurchaseState
 
-/** Click and banner helpers for views (also named util.ViewClicks and app.clicks.ViewClicks). */
+/** Click and banner helpers for views. */
 object ViewClicks {
     fun setOnClick(view: View, listener: View.OnClickListener) {
         view.setOnClickListener(listener)

@@ -240,12 +240,12 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : () -> 
                 // PlayGamesSdk.initialize() first. The guard runs before instanceRef is read, so
                 // an uninitialized SDK fails here with that message rather than later with a bare
                 // null error.
-                checks.Guard.requireNotNull("PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.", gamessdk.GamesSdkState.initialization)
-                checks.Guard.requireNotNull("PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.", gamessdk.GamesSdkState.initialization)
+                checks.Guard.requireNotNull("PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.", gamesdk.GameSdk.initialization)
+                checks.Guard.requireNotNull("PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.", gamesdk.GameSdk.initialization)
                 // instanceRef is read and force-cast. If the reference has been cleared, this
                 // throws even though the initialization guard passed, since the guard checks a
                 // different field.
-                val context = (gamessdk.GamesSdkState.instanceRef.get() as gamessdk.GamesSdkState).application
+                val context = (gamesdk.GameSdk.instanceRef.get() as gamesdk.GameSdk).application
                 // The request is started with the default options and is asynchronous. The
                 // completion listener receives the activity and the constant 10, and the result is
                 // handled only inside that listener, not by this invoke.

@@ -3,7 +3,7 @@ package app.history
 import android.app.Activity
 import ads.RewardedAdListener
 import app.game.number24.PuzzleBoard
-import app.sound.SoundPlayer
+import sound.SoundPlayer
 import com.prisarix.game.math24.games.number24.Number24GameActivity
 import saiwen.game.math24.R
 

@@ -2,7 +2,7 @@ package app.loading
 
 import androidx.lifecycle.Observer
 import callbacks.Joiner
-import handlers.ValueHandler
+import actions.DelayedAction
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -17,10 +17,10 @@ class CallbackObserver(
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (callback as MultiCallback).invoke(value)
-            1 -> (callback as ValueHandler).invoke(value)
-            2 -> (callback as ValueHandler).invoke(value)
+            1 -> (callback as DelayedAction).invoke(value)
+            2 -> (callback as DelayedAction).invoke(value)
             3 -> (callback as Joiner).invoke(value)
-            4 -> (callback as ValueHandler).invoke(value)
+            4 -> (callback as DelayedAction).invoke(value)
             else -> (callback as Joiner).invoke(value)
         }
     }
@@ -31,19 +31,19 @@ class CallbackObserver(
      */
     override fun equals(other: Any?): Boolean = when (kind) {
         0 -> if (other is Observer<*> && other is FunctionAdapter) (callback as MultiCallback).equals(other.getFunctionDelegate()) else false
-        1 -> if (other is Observer<*> && other is FunctionAdapter) (callback as ValueHandler).equals(other.getFunctionDelegate()) else false
-        2 -> if (other is Observer<*> && other is FunctionAdapter) (callback as ValueHandler).equals(other.getFunctionDelegate()) else false
+        1 -> if (other is Observer<*> && other is FunctionAdapter) (callback as DelayedAction).equals(other.getFunctionDelegate()) else false
+        2 -> if (other is Observer<*> && other is FunctionAdapter) (callback as DelayedAction).equals(other.getFunctionDelegate()) else false
         3 -> if (other is Observer<*> && other is FunctionAdapter) (callback as Joiner).equals(other.getFunctionDelegate()) else false
-        4 -> if (other is Observer<*> && other is FunctionAdapter) (callback as ValueHandler).equals(other.getFunctionDelegate()) else false
+        4 -> if (other is Observer<*> && other is FunctionAdapter) (callback as DelayedAction).equals(other.getFunctionDelegate()) else false
         else -> if (other is Observer<*> && other is FunctionAdapter) (callback as Joiner).equals(other.getFunctionDelegate()) else false
     }
 
     override fun getFunctionDelegate(): Function<*> = when (kind) {
         0 -> callback as MultiCallback
-        1 -> callback as ValueHandler
-        2 -> callback as ValueHandler
+        1 -> callback as DelayedAction
+        2 -> callback as DelayedAction
         3 -> callback as Joiner
-        4 -> callback as ValueHandler
+        4 -> callback as DelayedAction
         else -> callback as Joiner
     }
 
@@ -52,10 +52,10 @@ class CallbackObserver(
      */
     override fun hashCode(): Int = when (kind) {
         0 -> (callback as MultiCallback).hashCode()
-        1 -> (callback as ValueHandler).hashCode()
-        2 -> (callback as ValueHandler).hashCode()
+        1 -> (callback as DelayedAction).hashCode()
+        2 -> (callback as DelayedAction).hashCode()
         3 -> (callback as Joiner).hashCode()
-        4 -> (callback as ValueHandler).hashCode()
+        4 -> (callback as DelayedAction).hashCode()
         else -> (callback as Joiner).hashCode()
     }
 }

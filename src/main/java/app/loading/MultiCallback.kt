@@ -10,13 +10,13 @@ import com.prisarix.game.math24.games.number24.Number24GameActivity
 import com.unity3d.ads.core.data.datasource.a_2
 import common.Holder
 import dispatch.HandlerDispatcher
-import games.ClientFactory
-import games.GamesApiCaller
-import games.SdkState
+import gamessdk.ClientFactory
+import gamessdk.GamesClient
+import gamesdk.GameSdk
 import requests.ServiceRequest
 import saiwen.game.math24.R
 import sound.SoundPlayer
-import util.Checks
+import checks.Guard
 
 // One callback class for several call sites; [kind] selects the body that runs.
 class MultiCallback(
@@ -54,19 +54,19 @@ class MultiCallback(
                 if (!(value as Boolean)) {
                     onResult.invoke(null)
                 } else {
-                    Checks.ensure(
+                    Guard.ensure(
                         "PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.",
-                        SdkState.state
+                        GameSdk.state
                     )
-                    Checks.ensure(
+                    Guard.ensure(
                         "PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.",
-                        SdkState.state
+                        GameSdk.state
                     )
                     // This cast assumes the reference was set during SDK initialization; the
                     // checks above must run first, so a missing init fails with their message
                     // rather than here.
-                    val application = (SdkState.reference.get() as SdkState).application
-                    GamesApiCaller(ClientFactory.create(application)).execute(ServiceRequest(token, 2))
+                    val application = (GameSdk.reference.get() as GameSdk).application
+                    GamesClient(ClientFactory.create(application)).execute(ServiceRequest(token, 2))
                         .addOnCompleteListener(a_2(2, onResult))
                 }
             }

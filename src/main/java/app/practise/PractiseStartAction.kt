@@ -1,6 +1,6 @@
 package app.practise
 
-import app.game.number24.CompetitionMode
+import number24.Number24GameMode
 import com.prisarix.game.math24.games.ChoosePractiseDifficultActivity
 import com.prisarix.game.math24.games.number24.Number24GameActivity
 
@@ -8,7 +8,7 @@ import com.prisarix.game.math24.games.number24.Number24GameActivity
 class PractiseStartAction(
     @JvmField val kind: Int,
     @JvmField val activity: ChoosePractiseDifficultActivity,
-    @JvmField val mode: CompetitionMode
+    @JvmField val mode: Number24GameMode
 ) : Runnable {
     override fun run() {
         Number24GameActivity.startActivity(activity, mode)

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DifficultySettingBinding
-import app.game.number24.CompetitionMode
+import number24.Number24GameMode
 import holder.BindingHolder
 import saiwen.game.math24.R
-import util.ViewClicks
+import views.ViewClicks
 
 /**
  * Lists the four competition modes, with one title for each mode's time limit.
@@ -29,10 +29,10 @@ class CompetitionAdapter : RecyclerView.Adapter<BindingHolder<DifficultySettingB
     )
 
     val modes = arrayOf(
-        CompetitionMode.FIRST,
-        CompetitionMode.SECOND,
-        CompetitionMode.THIRD,
-        CompetitionMode.FOURTH
+        Number24GameMode.FIRST,
+        Number24GameMode.SECOND,
+        Number24GameMode.THIRD,
+        Number24GameMode.FOURTH
     )
 
     override fun getItemCount() = modes.size

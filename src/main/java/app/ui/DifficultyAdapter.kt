@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DifficultySettingBinding
-import com.prisarix.game.math24.games.GameMode
+import number24.Number24GameMode
 import holder.BindingHolder
 import saiwen.game.math24.R
-import util.ViewClicks
+import views.ViewClicks
 
 /**
  * Lists four difficulty rows and highlights the row at selectedIndex.
@@ -48,7 +48,7 @@ class DifficultyAdapter : RecyclerView.Adapter<BindingHolder<DifficultySettingBi
     override fun getItemCount() = difficultyTitles.size
 
     /** The practice mode of a row; the last row, the custom puzzle, has none. */
-    fun getData(index: Int) = GameMode.PRACTISE.rows.getOrNull(index)
+    fun getData(index: Int) = Number24GameMode.PRACTISE.rows.getOrNull(index)
 
     /**
      * Lazy so the colour is resolved only after context has been set in onCreateViewHolder.

@@ -2,9 +2,9 @@ package app.ui2
 
 import android.content.Intent
 import android.view.View
-import app.clicks.ViewClicks
+import views.ViewClicks
 import app.lifecycle.StoreLauncher
-import app.game.number24.CompetitionMode
+import number24.Number24GameMode
 import app.practise.PractiseStartAction
 import app.suggest.MenuItem
 import app.ui.CompetitionAdapter
@@ -33,9 +33,9 @@ class ActionClickListener(
                 val adapter = target as DifficultyAdapter
                 val activity = data as ChoosePractiseDifficultActivity
                 val gameMode = when(adapter.selectedIndex) {
-                    0 -> CompetitionMode.PRACTISE_EASY
-                    1 -> CompetitionMode.PRACTISE_NORMAL
-                    2 -> CompetitionMode.PRACTISE_HARD
+                    0 -> Number24GameMode.PRACTISE_EASY
+                    1 -> Number24GameMode.PRACTISE_NORMAL
+                    2 -> Number24GameMode.PRACTISE_HARD
                     else ->  {
                         activity.startActivity(
                             Intent(activity, Number24CustomActivity::class.java)

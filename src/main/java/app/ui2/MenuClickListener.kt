@@ -3,9 +3,9 @@ package app.ui2
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MultiFunction
-import app.action.DelayedAction
-import app.helper.ActivityHelper
-import app.game.number24.CompetitionMode
+import actions.DelayedAction
+import helpers.ActivityHelper
+import number24.Number24GameMode
 import com.prisarix.game.math24.MainActivity
 import com.prisarix.game.math24.games.ChoosePractiseDifficultActivity
 import com.prisarix.game.math24.games.ChooseSpeedCompetitionActivity
@@ -29,7 +29,7 @@ class MenuClickListener(
             )
             3 -> activity.startActivity(Intent(activity, ChooseSpeedCompetitionActivity::class.java))
             4 -> {
-                val mode = CompetitionMode.MENU_COMPETITION
+                val mode = Number24GameMode.MENU_COMPETITION
                 val intent = Intent(activity, ReadyCompetitionActivity::class.java).apply {
                     // Uses the same "mode" extra key as ActionClickListener, so
                     // ReadyCompetitionActivity receives its mode the same way from either screen.

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardImageBinding
-import app.dialog.SelectionListener
-import app.holder.BindingHolder
+import app.listener.OnItemClickListener
+import holder.BindingHolder
 import app.suggest.MenuItem
 import app.ui3.ItemClickListener
 import app.ui3.TextViewHolder
@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 /**
  * The constructor fixes the mode. Mode 0 shows MenuItem icons hosted by MainActivity. Mode 1 shows
- * strings hosted by a SelectionListener. Every cast below relies on items and host matching that
+ * strings hosted by an OnItemClickListener. Every cast below relies on items and host matching that
  * mode.
  */
 class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -44,7 +44,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /* For the entries of a bottom select dialog */
     constructor(
         options: ArrayList<out Any>,
-        l: SelectionListener
+        l: OnItemClickListener<*>
     ) : super() {
         mode = 1
         // Options are copied into this adapter's own list, so later adds or removes on the
@@ -63,7 +63,7 @@ class OptionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             0 -> {
                 // onCreateViewHolder builds a BindingHolder in mode 0 and a TextViewHolder
                 // otherwise, so these casts hold. In mode 1 every item must be a String.
-                holder as BindingHolder
+                holder as BindingHolder<*>
                 val item = items[position]
                 (item as MenuItem).let { menuItem ->
                     (holder.binding as CardImageBinding).apply {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.d0_2
 import app.loading.CallbackObserver
-import bd.DelayedAction
+import actions.DelayedAction
 import k1.k0_2
 import k1.r_2
 import saiwen.game.math24.R

@@ -4,8 +4,8 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.StringListAdapter
-import app.dialog.ListDialog
+import app.ui2.OptionsAdapter
+import app.ui3.BottomSelectDialog
 import app.listener.OnItemClickListener
 import app.loading.LoadingDialog
 import org.junit.Assert.assertEquals
@@ -27,8 +27,8 @@ class DialogTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val chosen = mutableListOf<String>()
         // As the game screen's replay dialog is built (Number24ScreenFactory kind 1).
-        val dialog = ListDialog()
-        dialog.adapter = StringListAdapter(arrayListOf("again", "other"), object : OnItemClickListener<String>() {
+        val dialog = BottomSelectDialog()
+        dialog.adapter = OptionsAdapter(arrayListOf("again", "other"), object : OnItemClickListener<String>() {
             override fun onItemClick(item: String) {
                 chosen.add(item)
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.callback.AdRewardCallback
 import app.history.HintReward
-import app.sound.SoundPlayer
+import sound.SoundPlayer
 import app.store.Counters
 import com.prisarix.game.math24.GameApp
 import com.prisarix.game.math24.games.number24.Number24GameActivity

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.adapter.StringListAdapter
+import app.ui2.OptionsAdapter
 import app.binding.GameBinding
-import app.dialog.ListDialog
+import app.ui3.BottomSelectDialog
 import com.prisarix.game.math24.base.SimpleGameSurfaceView
 import com.prisarix.game.math24.games.number24.Number24GameActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -93,12 +93,12 @@ class Number24ScreenFactory(
             val resourceName = itemView.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: $resourceName")
         } else {
-            val dialog = ListDialog()
+            val dialog = BottomSelectDialog()
             // The dialog offers a single entry, the replay tip; choosing it is handled by
             // ReplayCallback.
             val list = arrayListOf(activity.getString(R.string.game_replay_tips))
             val callback = ReplayCallback(dialog, activity)
-            val adapter = StringListAdapter(list, callback)
+            val adapter = OptionsAdapter(list, callback)
             dialog.adapter = adapter
             val binding = dialog.binding
             // The binding may not exist yet when the dialog has not been created, so the adapter

@@ -1,11 +1,11 @@
 package app.game.number24
 
-import app.dialog.ListDialog
+import app.ui3.BottomSelectDialog
 import app.listener.OnItemClickListener
 import com.prisarix.game.math24.games.number24.Number24GameActivity
 
 class ReplayCallback(
-    private val game: ListDialog,
+    private val game: BottomSelectDialog,
     private val activity: Number24GameActivity
 ) : OnItemClickListener<String>() {
     override fun onItemClick(item: String) {

@@ -8,7 +8,7 @@ import billing.Operator
 import billing.StoreListener
 import billing.TaskRunnable
 import com.robining.games.frame.startup.StartUpContext
-import compat.Joiner
+import callbacks.Joiner
 import coroutines.SuspendTask
 import crash.CrashReportController
 import events.EventDispatcher

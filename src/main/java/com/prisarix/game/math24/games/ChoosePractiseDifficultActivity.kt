@@ -1,5 +1,7 @@
 package com.prisarix.game.math24.games
 
+import com.prisarix.game.math24.games.number24.Number24GameActivity
+import number24.Number24GameMode
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
@@ -43,7 +45,7 @@ class ChoosePractiseDifficultActivity: BaseActivity() {
             // A selected index with no matching item leaves the click doing nothing rather than
             // starting a game.
             val data = adapter.getData(index) ?: return@bindClick
-            NumberGameActivity.startActivity(this, GameMode.PRACTISE, data.sourceSlotCount)
+            Number24GameActivity.startActivity(this, Number24GameMode.PRACTISE, data.sourceSlotCount)
         }
 
         binding.imageClose.bindClick {

@@ -1,5 +1,7 @@
 package com.prisarix.game.math24.games
 
+import com.prisarix.game.math24.games.number24.Number24GameActivity
+import number24.Number24GameMode
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseActivity
@@ -40,7 +42,7 @@ class ChooseSpeedCompetitionActivity: BaseActivity() {
             val index = adapter.selectedIndex
             val data = adapter.getData(index) ?: return@bindClick
             // Starts the same game screen as practice, differing only in the mode passed.
-            NumberGameActivity.startActivity(this, GameMode.SPEED, data.sourceSlotCount)
+            Number24GameActivity.startActivity(this, Number24GameMode.SPEED, data.sourceSlotCount)
         }
 
         binding.imageClose.bindClick {

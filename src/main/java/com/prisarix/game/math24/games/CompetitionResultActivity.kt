@@ -1,5 +1,6 @@
 package com.prisarix.game.math24.games
 
+import com.prisarix.game.math24.games.number24.Number24GameActivity
 import android.os.Bundle
 import ads.AdManager
 import ads.ScoreSubmission
@@ -123,7 +124,7 @@ class CompetitionResultActivity: BaseActivity() {
     }
 
     private fun clickThree() {
-        CompetitionActivity.startActivity(this , mode)
+        Number24GameActivity.startActivity(this , mode)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.prisarix.game.math24.games
 
+import com.prisarix.game.math24.games.number24.Number24GameActivity
 import android.os.Bundle
 import androidx.core.view.isVisible
 import ads.AdManager
@@ -76,7 +77,7 @@ class ReadyCompetitionActivity: BaseActivity() {
         // The competition starts and this screen closes only when a ticket could be taken for the
         // mode.
         if (GlobalCache.decreaseTicket(this, mode)) {
-            CompetitionActivity.startActivity(this, mode)
+            Number24GameActivity.startActivity(this, mode)
             finish()
         }
     }

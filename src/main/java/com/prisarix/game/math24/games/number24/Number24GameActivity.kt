@@ -9,7 +9,7 @@ import android.os.SystemClock
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import app.binding.GameBinding
-import app.dialog.ListDialog
+import app.ui3.BottomSelectDialog
 import app.game.number24.BoardDrawer
 import app.game.number24.ExpressionSolver
 import app.game.number24.GameButtonListener
@@ -75,7 +75,7 @@ class Number24GameActivity : BaseActivity() {
         binding.imageIcon.bindClick { startActivity(Intent(this, SettingActivity::class.java)) }
         binding.imageClose.bindClick { ShopActivity.startActivity(this) }
         binding.layoutBottom.bindClick {
-            (Number24ScreenFactory(this, 1)() as ListDialog).show(supportFragmentManager, "replay")
+            (Number24ScreenFactory(this, 1)() as BottomSelectDialog).show(supportFragmentManager, "replay")
         }
         binding.layoutActions.setOnClickListener(GameButtonListener(board, this, 0))
         binding.layoutMiddle.setOnClickListener(GameButtonListener(this, board))

@@ -1,3 +1,0 @@
-package app.action
-
-typealias DelayedAction = actions.DelayedAction

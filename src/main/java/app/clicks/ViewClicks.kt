@@ -1,3 +1,0 @@
-package app.clicks
-
-typealias ViewClicks = views.ViewClicks

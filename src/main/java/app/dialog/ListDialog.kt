@@ -1,4 +1,0 @@
-package app.dialog
-
-/** The bottom list dialog. */
-typealias ListDialog = app.ui3.BottomSelectDialog

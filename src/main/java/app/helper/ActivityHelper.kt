@@ -1,3 +1,0 @@
-package app.helper
-
-typealias ActivityHelper = helpers.ActivityHelper

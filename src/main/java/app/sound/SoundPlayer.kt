@@ -1,3 +1,0 @@
-package app.sound
-
-typealias SoundPlayer = sound.SoundPlayer

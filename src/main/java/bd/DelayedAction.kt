@@ -1,3 +1,0 @@
-package bd
-
-typealias DelayedAction = actions.DelayedAction

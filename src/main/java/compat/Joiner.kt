@@ -1,3 +1,0 @@
-package compat
-
-typealias Joiner = callbacks.Joiner

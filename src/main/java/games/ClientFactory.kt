@@ -1,3 +1,0 @@
-package games
-
-typealias ClientFactory = gamessdk.ClientFactory

@@ -1,3 +1,0 @@
-package games
-
-typealias GamesApiCaller = gamessdk.GamesClient

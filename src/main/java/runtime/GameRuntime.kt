@@ -1,4 +1,0 @@
-package runtime
-
-/** The started game SDK, read under the runtime's name. */
-typealias GameRuntime = gamesdk.GameSdk

@@ -1,3 +1,0 @@
-package sidesheet
-
-typealias BaseActivity = base.BaseActivity

@@ -1,3 +1,0 @@
-package util
-
-typealias Checks = checks.Guard

@@ -1,3 +1,0 @@
-package util
-
-typealias ViewClicks = views.ViewClicks
