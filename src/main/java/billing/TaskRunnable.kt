@@ -39,7 +39,7 @@ class TaskRunnable(@JvmField val type: Int): Runnable {
                 GameApp.gameSdk
                 // Start-up waits until the stored flag is true; with the flag unset it defaults to
                 // false and nothing starts.
-                if (KeyValueStore.instance().d("com.robining.games.frame.PrivacyFlag", false)) {
+                if (KeyValueStore.getDefault().getBoolean("com.robining.games.frame.PrivacyFlag", false)) {
                     if (!GameSdk.started) {
                         // Set before the rest of the start-up work, so a second run of type 3
                         // skips it even if a later step throws.

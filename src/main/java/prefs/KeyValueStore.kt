@@ -8,8 +8,6 @@ import com.robining.games.frame.startup.StartUpContext
 class KeyValueStore(private val prefs: SharedPreferences) {
     fun getBoolean(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)
 
-    fun d(key: String, default: Boolean): Boolean = getBoolean(key, default)
-
     fun putBoolean(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).apply()
     }
@@ -20,7 +18,5 @@ class KeyValueStore(private val prefs: SharedPreferences) {
         }
 
         fun getDefault(): KeyValueStore = store
-
-        fun instance(): KeyValueStore = store
     }
 }
