@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.BottomSelectBinding
 import app.ui2.OptionsAdapter
 import androidx.viewbinding.ViewBindings
-import o.u2_2
 import saiwen.game.math24.R
 
 class BottomSelectDialog : BaseDialogFragment() {
 
-    var binding: u2_2? = null
+    var binding: BottomSelectBinding? = null
 
     var adapter: OptionsAdapter? = null
 
@@ -37,7 +37,7 @@ class BottomSelectDialog : BaseDialogFragment() {
             val rvContent = ViewBindings.findChildViewById(itemView, R.id.rv_content) as RecyclerView?
             if (rvContent != null) {
                 val root = itemView as ConstraintLayout
-                val binding = u2_2(root, btnCancel, rvContent, 6)
+                val binding = BottomSelectBinding(root, btnCancel, rvContent)
                 this.binding = binding
                 return root
             }
@@ -63,7 +63,7 @@ class BottomSelectDialog : BaseDialogFragment() {
         // because it is read only once here.
         val binding = binding!!
 
-        val recyclerView = binding.d as RecyclerView
+        val recyclerView = binding.rvContent
         requireContext()
         recyclerView.apply {
             setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false))
@@ -71,11 +71,11 @@ class BottomSelectDialog : BaseDialogFragment() {
             addItemDecoration(DividerDecoration())
         }
 
-        (binding.b as ConstraintLayout).setOnClickListener {
+        binding.root.setOnClickListener {
             dismiss()
         }
 
-        (binding.c as CardView).setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             dismiss()
         }
     }

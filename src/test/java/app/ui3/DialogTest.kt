@@ -3,7 +3,6 @@ package app.ui3
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.ui2.OptionsAdapter
 import app.ui3.BottomSelectDialog
 import app.listener.OnItemClickListener
@@ -36,14 +35,14 @@ class DialogTest {
         dialog.show(activity.supportFragmentManager, "list")
         idle()
         assertTrue(dialog.dialog!!.isShowing)
-        val list = dialog.binding!!.d as RecyclerView
+        val list = dialog.binding!!.rvContent
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         assertEquals(2, list.childCount)
         list.getChildAt(1).performClick()
         assertEquals(listOf("other"), chosen)
 
-        dialog.binding!!.c.performClick()
+        dialog.binding!!.btnCancel.performClick()
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("list"))
     }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui2.OptionsAdapter
 import app.binding.GameBinding
@@ -104,7 +103,7 @@ class Number24ScreenFactory(
             // The binding may not exist yet when the dialog has not been created, so the adapter
             // is also stored on the dialog itself.
             if (binding != null) {
-                (binding.d as RecyclerView).adapter = adapter
+                binding.rvContent.adapter = adapter
             }
             dialog
         }
