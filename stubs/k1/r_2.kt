@@ -1,18 +1,17 @@
-// Stands in for androidx.fragment.app.DialogFragment under its scrambled member names (k1.r_2): IS the served DialogFragment; show() goes through S, and j0 and k0 reach the private flags that show() sets.
+// Stands in for androidx.fragment.app.DialogFragment under its scrambled member names (k1.r_2): IS the served DialogFragment; show() goes through its overload on k0_2, and mDismissed and mShownByMe reach the private flags that show() sets.
 package k1
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 open class r_2 : DialogFragment() {
-    open fun S(manager: k0_2, tag: String?) = super.show(manager.fm, tag)
-    override fun show(manager: FragmentManager, tag: String?) = S(k0_2(manager), tag)
+    open fun show(manager: k0_2, tag: String?) = super.show(manager.fm, tag)
+    override fun show(manager: FragmentManager, tag: String?) = show(k0_2(manager), tag)
 
-    /** mDismissed and mShownByMe, the private flags show() sets. */
-    var j0: Boolean
+    var mDismissed: Boolean
         get() = flag("mDismissed").getBoolean(this)
         set(value) = flag("mDismissed").setBoolean(this, value)
-    var k0: Boolean
+    var mShownByMe: Boolean
         get() = flag("mShownByMe").getBoolean(this)
         set(value) = flag("mShownByMe").setBoolean(this, value)
 

@@ -3,7 +3,6 @@ package app.ui3
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,22 +53,21 @@ open class LoadingDialog(i: Int) : r_2() {
      * committed only when no fragment has this tag and isAdded is false. Any exception, including the
      * back-stack check, is printed and swallowed.
      */
-    final override fun S(manager: k0_2, tag: String?) {
-        SystemClock.elapsedRealtime()
+    final override fun show(manager: k0_2, tag: String?) {
         requestCount++
-        val fragment = manager.D(tag)
+        val fragment = manager.findFragmentByTag(tag)
         if (fragment == null && !isAdded) {
             try {
-                j0 = false
-                k0 = true
+                mDismissed = false
+                mShownByMe = true
                 val ft: k1.a_2 =
                     k1.a_2(manager)
-                ft.o = true
-                ft.f(0, this, tag, 1)
-                if (ft.g) {
+                ft.mReorderingAllowed = true
+                ft.doAddOp(0, this, tag, 1)
+                if (ft.mAddToBackStack) {
                     throw IllegalStateException("This transaction is already being added to the back stack")
                 }
-                ft.q.A(ft, false)
+                ft.mManager.execSingleAction(ft, false)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
