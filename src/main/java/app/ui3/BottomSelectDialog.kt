@@ -59,8 +59,8 @@ class BottomSelectDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This requires onCreateView to have succeeded. The adapter must be assigned before this runs,
-        // because it is read only once here.
+        // This requires onCreateView to have succeeded. The adapter must be assigned before this
+        // runs, because it is read only once here.
         val binding = binding!!
 
         val recyclerView = binding.rvContent
